@@ -1,0 +1,27 @@
+package androidx.lifecycle
+
+class f0_2(
+    val p: String,
+    val q: e0_2
+) : LifecycleEventObserver, AutoCloseable {
+    // Whether this is currently attached to a lifecycle
+    var r = false
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            r = false
+            source.lifecycle.removeObserver(this)
+        }
+    }
+
+    override fun close() {}
+
+    fun b(lifecycle: Lifecycle, registry: l0.d_2) {
+        // Attaching twice throws; r is cleared only on ON_DESTROY, so a destroyed lifecycle allows
+        // a new attach.
+        check(!r) { "Already attached to lifecycleOwner" }
+        r = true
+        lifecycle.addObserver(this)
+        registry.c(p, q.a.u as X.z_2)
+    }
+}

@@ -1,0 +1,111 @@
+package androidx.lifecycle
+
+import android.database.sqlite.SQLiteOpenHelper
+import android.util.Log
+import android.view.View
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
+import app.ui2.FragmentClickListener
+import app.ui2.RootFragment
+import app.ui2.SplashFragment
+import com.example.cycletracker.R
+import com.example.cycletracker.data.database.CycleTrackerDatabase_Impl
+import com.google.android.gms.internal.measurement.w1_2
+import java.util.concurrent.Callable
+
+/**
+ * Function whose body is selected by [p] and which acts on [q].
+ */
+class i_2(
+    val p: Int,
+    val q: Any?
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        // p selects both the action and the expected type of q; a q of another type throws
+        // ClassCastException. Any p outside 0 to 9 builds an open helper.
+        return when (p) {
+            0 -> {
+                (q as l_2).b = null
+                Unit
+            }
+            1 -> h0_2.f(q as t0_2)
+            2 -> RoomDatabase.d(q as Runnable)
+            3 -> RoomDatabase.b(q as Callable<*>)
+            4 -> SharedSQLiteStatement.a(q as SharedSQLiteStatement)
+            5 -> AndroidSQLiteDriverConnectionPool.a(q as AndroidSQLiteDriverConnectionPool)
+            6 -> CycleTrackerDatabase_Impl.createValue(q as CycleTrackerDatabase_Impl)
+            7 -> {
+                val fragment = q as RootFragment
+                // The count goes up before the check, so taps 2, 4 and 6 reach the interstitial
+                // branch, and taps 1, 3 and 5 only log.
+                fragment.totalTaps++
+                Log.d("RootFragment", "User tapped an item => total taps=" + fragment.totalTaps)
+                // Every second tap shows or hides the interstitial
+                if (fragment.totalTaps % 2 == 0) {
+                    val image1Url = w1_2.prefs.getString("image1Url", null)
+                    val image4Url = w1_2.prefs.getString("image4Url", null)
+                    // Visibility depends on image4Url, but the image loaded comes from image1Url.
+                    // A null or blank image4Url hides the container without loading anything.
+                    if (!image4Url.isNullOrBlank()) {
+                        fragment.interstitialContainer.visibility = View.VISIBLE
+                        val request = com.bumptech.glide.b_2.c(fragment)
+                            .n(image1Url).b().j(R.color.white)
+                        request.y(fragment.interstitialImg)
+                        fragment.interstitialImg.setOnClickListener(FragmentClickListener(fragment, 3))
+                    } else {
+                        fragment.interstitialContainer.visibility = View.GONE
+                    }
+                    w1_2.prefs.getString("image1Url", null)
+                    val latestImage4Url = w1_2.prefs.getString("image4Url", null)
+                    // The container's visibility is set again from a fresh read of image4Url, so
+                    // it reflects the value stored now.
+                    if (!latestImage4Url.isNullOrBlank()) {
+                        fragment.interstitialContainer.visibility = View.VISIBLE
+                    } else {
+                        fragment.interstitialContainer.visibility = View.GONE
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val fragment: X.y_2 = q as SplashFragment
+                // Both outcomes swap a new RootFragment into main_layout with the fade animations.
+                if (w1_2.a() && w1_2.p()) {
+                    val activity = fragment.I()
+                    val rootFragment = RootFragment()
+                    val fragmentManager = activity.supportFragmentManager
+                    val transaction = X.a_2(fragmentManager)
+                    transaction.k(R.anim.fade_in, R.anim.fade_out)
+                    transaction.j(R.id.main_layout, rootFragment)
+                    transaction.f()
+                } else {
+                    val activity = fragment.I()
+                    val rootFragment = RootFragment()
+                    val fragmentManager = activity.supportFragmentManager
+                    val transaction = X.a_2(fragmentManager)
+                    transaction.k(R.anim.fade_in, R.anim.fade_out)
+                    transaction.j(R.id.main_layout, rootFragment)
+                    transaction.f()
+                }
+                Unit
+            }
+            9 -> {
+                val owner = q as l0.e
+                owner.lifecycle.addObserver(l0.a_2(owner, 0))
+                Unit
+            }
+            else -> {
+                val config = q as p0.g
+                val holder = j0.c_2()
+                holder.p = null
+                val helper: SQLiteOpenHelper = p0.f_2(config.p, config.q, holder, config.r)
+                // WAL is set on the helper before it is returned, so it applies from the first
+                // connection onward.
+                helper.setWriteAheadLoggingEnabled(config.t)
+                helper
+            }
+        }
+    }
+}

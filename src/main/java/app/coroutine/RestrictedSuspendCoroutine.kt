@@ -1,0 +1,46 @@
+package app.coroutine
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+class RestrictedSuspendCoroutine(
+    completion: B4.a_2,
+    val receiver: B4.a_2,
+    val block: Function2<Any?, Any?, Any?>,
+) : RestrictedContinuationImpl(completion as Continuation<Any?>) {
+    // 0 = not started, 1 = block running, 2 = completed
+    var label = 0
+
+    /**
+     * Restricted suspension requires an empty context, so a completion whose r is anything else is
+     * rejected at construction.
+     */
+    init {
+        if (completion.r !== EmptyCoroutineContext) {
+            throw IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext")
+        }
+    }
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    /**
+     * The first call runs block with the receiver and this continuation, and the second returns
+     * the resumed value. Any later call throws. A failed result is rethrown before block runs.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            label = 2
+            return result.getOrThrow()
+        }
+        label = 1
+        result.getOrThrow()
+        return block.invoke(receiver, this)
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutine
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+class SuspendLambdaCoroutine(
+    completion: B4.a_2,
+    context: CoroutineContext,
+    val block: Function2<Any?, Any?, Any?>,
+    val receiver: B4.a_2,
+) : ContinuationImpl(completion as Continuation<Any?>, context) {
+    // 0 = not started, 1 = block running, 2 = completed
+    var label = 0
+
+    /**
+     * Same three-state sequence: label 0 runs block once, label 1 returns the resume value, and
+     * anything later throws. A failure passed to the first call is rethrown before block starts.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            label = 2
+            return result.getOrThrow()
+        }
+        label = 1
+        result.getOrThrow()
+        return block.invoke(receiver, this)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import android.view.View
+import f.g
+
+class DismissDialogListener(
+    val dialog: g,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * Every kind dismisses the dialog, and kind only tells instances apart.
+     */
+    override fun onClick(view: View?) =
+        when (kind) {
+            0 -> dialog.dismiss()
+            1 -> dialog.dismiss()
+            else -> dialog.dismiss()
+        }
+}

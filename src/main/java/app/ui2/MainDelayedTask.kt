@@ -1,0 +1,31 @@
+package app.ui2
+
+import com.example.cycletracker.databinding.FragmentMainBinding
+import com.google.android.gms.internal.measurement.w1_2
+
+class MainDelayedTask(private val fragment: MainFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // counter cycles 0, 1, 2, 3, so the label shows calculatingLabel followed by zero
+                // to three dots.
+                fragment.counter = (fragment.counter + 1) % 4
+                val dots = StringBuilder(fragment.calculatingLabel)
+                for (i in 0 until fragment.counter) {
+                    dots.append(".")
+                }
+                (fragment.binding!! as FragmentMainBinding).caloriesTextView.text = dots.toString()
+                // Reschedules itself every 500 ms while handler is non-null.
+                fragment.handler?.postDelayed(MainDelayedTask(fragment, 0), 500)
+            }
+            else -> {
+                // A missing key counts as false, and the flag is saved after the dialog, so it
+                // appears on first open only.
+                if (!w1_2.c!!.getBoolean("first_open", false)) {
+                    fragment.showSettingsDialog(fragment.requireContext())
+                    w1_2.c!!.edit().putBoolean("first_open", true).apply()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui2
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.StyleSpan
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.example.cycletracker.BaseBindingFragment
+import com.example.cycletracker.R
+import com.example.cycletracker.databinding.FragmentSplashBinding
+import com.google.android.gms.internal.measurement.w1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import data.DownloadCompleteListener
+import app.util.FirebaseClients
+import data.LoadStepCallback
+import listeners.ErrorListener
+import listeners.SplashClickListener
+import listeners.TaskCallbackListener
+import navigation.SplashBackPressedCallback
+import privacy.PrivacyRunnable
+import retry.RetryTask
+
+class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
+
+    private lateinit var sharedPreferences: SharedPreferences
+    /**
+     * Runnables posted here outlive the view, so onDestroyView removes the pending ones.
+     */
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var pendingTimeoutTask: PrivacyRunnable? = null
+    private var pendingRetryTask: RetryTask? = null
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSplashBinding {
+        return FragmentSplashBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val activity = requireActivity()
+
+        // Tied to viewLifecycleOwner, so the callback is dropped along with the view.
+        activity.onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            SplashBackPressedCallback(this, 3)
+        )
+
+        sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
+        val context = requireContext()
+        // Set only once per process, and before startDataLoading, which writes through w1_2.c
+        // without a null check.
+        if (w1_2.c == null) {
+            w1_2.c = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        }
+
+        startDataLoading(null)
+
+        val fullText = "I accept and agree with your policy after reviewing it"
+        val spannable = SpannableString(fullText)
+
+        // The phrase must stay inside fullText: here start is 24 and end 35, but a missing phrase
+        // gives -1 and setSpan throws.
+        val policyStart = fullText.indexOf("your policy")
+        val policyEnd = policyStart + "your policy".length
+
+        spannable.setSpan(
+            SplashPrivacySpan(this),
+            policyStart,
+            policyEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        spannable.setSpan(
+            StyleSpan(Typeface.BOLD),
+            policyStart,
+            policyEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        binding.privacyTextView.text = spannable
+        // Taps reach clickable spans only with a LinkMovementMethod.
+        binding.privacyTextView.movementMethod = LinkMovementMethod.getInstance()
+
+        // Both branches attach the same listener; the flag only sets the initial look and state.
+        val isPrivacyAccepted = sharedPreferences.getBoolean("isPrivacyAccepted", false)
+        if (!isPrivacyAccepted) {
+            updateStartButton(false)
+            binding.checkboxPrivacy.setBackgroundResource(R.drawable.checkbox_empty)
+            binding.checkboxPrivacy.setOnCheckedChangeListener(SplashCheckedListener(0, this))
+        } else {
+            binding.checkboxPrivacy.setBackgroundResource(R.drawable.checkbox_filled)
+            // Checked before the listener is attached, so restoring the state does not fire it.
+            binding.checkboxPrivacy.isChecked = true
+            updateStartButton(true)
+            binding.checkboxPrivacy.setOnCheckedChangeListener(SplashCheckedListener(0, this))
+        }
+
+        binding.reloadButton.setOnClickListener(SplashClickListener(7, this))
+    }
+
+    private fun updateStartButton(enabled: Boolean) {
+        with(binding) {
+            if (!enabled) {
+                startButton.background = requireContext().getDrawable(R.drawable.rect_unfilled_gray)
+                startButton.setTextColor(requireContext().getColor(R.color.green))
+                // The last argument picks the disabled (0) or enabled (1) behaviour of the start
+                // button.
+                startButton.setOnClickListener(SplashStartClickListener(this@SplashFragment, this, 0))
+            } else {
+                startButton.background = requireContext().getDrawable(R.drawable.rect_filled)
+                startButton.setTextColor(requireContext().getColor(R.color.black))
+                startButton.setOnClickListener(SplashStartClickListener(this@SplashFragment, this, 1))
+            }
+        }
+    }
+
+    private fun startDataLoading(callback: (() -> Unit)?) {
+        // requireContext would throw when detached, so the load is skipped.
+        if (!isAdded) {
+            Log.w("SplashFragment", "startDataLoading called but fragment not attached!")
+            return
+        }
+
+        val storage = FirebaseClients.storage
+        val firestore = FirebaseClients.firestore
+        val context = requireContext()
+        val dispatchingCallback = androidx.room.f_2(1, callback)
+
+        // Clear cached image URLs and token before loading them again
+        w1_2.c.edit().putString("image1Url", null).apply()
+        w1_2.c.edit().putString("image2Url", null).apply()
+        w1_2.c.edit().putString("image3Url", null).apply()
+        w1_2.c.edit().putString("image4Url", null).apply()
+        w1_2.c.edit().putString("firebaseToken", null).apply()
+
+        val tasksCompleted = kotlin.jvm.internal.s_2()
+        val allTasksFailed = kotlin.jvm.internal.r_2()
+
+        val checkCompletion = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 0)
+
+        val storageRef = storage.getReferenceFromUrl("gs://app-bucket.example")
+
+        val fileName1 = "imgs/interstitial.png"
+        val fileName2 = "imgs/small.png"
+        val fileName3 = "imgs/med.png"
+
+        val ref1 = storageRef.child(fileName1)
+        val ref3 = storageRef.child(fileName2)
+        val ref4 = storageRef.child(fileName3)
+
+        val storageCompleted = kotlin.jvm.internal.s_2()
+        val storageFailed = kotlin.jvm.internal.r_2()
+
+        // The three downloads share storageCompleted and storageFailed; the completion listener
+        // runs after either success or failure.
+        ref1.downloadUrl
+            .addOnSuccessListener(TaskCallbackListener(19, androidx.room.g(5)))
+            .addOnFailureListener(ErrorListener(22))
+            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 2))
+
+        ref4.downloadUrl
+            .addOnSuccessListener(TaskCallbackListener(12, androidx.lifecycle.m_2(13, storageFailed)))
+            .addOnFailureListener(TaskCallbackListener(13, storageFailed))
+            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 0))
+
+        ref3.downloadUrl
+            .addOnSuccessListener(TaskCallbackListener(14, androidx.room.g(4)))
+            .addOnFailureListener(ErrorListener(21))
+            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 1))
+
+        // Each of the three remaining steps gets its own index but shares tasksCompleted and
+        // allTasksFailed with the others.
+        val successCallback = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 1)
+
+        firestore.collection("domain_name").document("domain_name")
+            .get()
+            .addOnSuccessListener(TaskCallbackListener(15, androidx.lifecycle.m_2(11, successCallback)))
+            .addOnFailureListener(TaskCallbackListener(16, successCallback))
+
+        val recoverCount1 = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 2)
+
+        FirebaseAnalytics.getInstance(context)
+            .appInstanceId
+            .addOnSuccessListener(TaskCallbackListener(17, androidx.lifecycle.m_2(12, recoverCount1)))
+            .addOnFailureListener(TaskCallbackListener(18, recoverCount1))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removed so posted work cannot touch the binding after the view is gone.
+        pendingTimeoutTask?.let { mainHandler.removeCallbacks(it) }
+        pendingRetryTask?.let { mainHandler.removeCallbacks(it) }
+    }
+}

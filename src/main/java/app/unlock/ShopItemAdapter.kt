@@ -1,0 +1,39 @@
+package app.unlock
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.example.cycletracker.databinding.ShopItemLayoutBinding
+import k0.y_2
+import y0.f_2
+
+class ShopItemAdapter(val startBuy: UnlockStateHandler) :
+    y_2<ShopItemViewHolder>() {
+
+    var items: List<f_2> = emptyList()
+    override fun e(
+        parent: ViewGroup, viewType: Int
+    ): ShopItemViewHolder {
+        // Passing false lets the RecyclerView attach the row itself.
+        return ShopItemViewHolder(
+            ShopItemLayoutBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            ), startBuy
+        )
+    }
+
+    /**
+     * The count follows items.size, so every position passed to d is a valid index.
+     */
+    override fun a() = items.size
+
+    override fun d(holder: ShopItemViewHolder, position: Int) {
+        val item = items[position]
+        val binding = holder.binding
+        // The listener is replaced on every bind, so a recycled row acts on its current item.
+        binding.buy.setOnClickListener(b1.d_2(1, holder, item))
+        binding.title.text = item.e
+    }
+
+}

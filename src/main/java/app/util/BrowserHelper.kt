@@ -1,0 +1,81 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.StrictMode
+import android.util.Log
+import android.widget.Toast
+import com.google.android.gms.internal.measurement.w1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object BrowserHelper {
+
+    init {
+        // Applied once, to whichever thread first touches this object; violations are only logged,
+        // and disk reads are allowed.
+        val policy = StrictMode.ThreadPolicy.Builder().detectAll().permitDiskReads().penaltyLog().build()
+        StrictMode.setThreadPolicy(policy)
+    }
+
+    fun openUrl(context: Context, baseUrl: String?) {
+        // check if url is empty or Null
+        if (baseUrl.isNullOrBlank()) {
+            // A blank URL, such as whitespace only, is treated the same as a missing one.
+            Toast.makeText(context, "URL is empty or null.", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // check if device has internet
+        var isConnected = true
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val capabilities =
+            connectivityManager?.activeNetwork?.let { network ->
+                connectivityManager.getNetworkCapabilities(network)
+            }
+        // No manager, no active network or no capabilities all count as offline.
+        val connected = capabilities?.hasCapability(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET
+        ) ?: false
+        if (!connected) {
+            isConnected = false
+        }
+
+        if (!isConnected) {
+            // Handle the lack of internet connectivity
+            Toast.makeText(context, "No internet connection.", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // get Firebase token from SharedPreferences
+        val fcmToken = w1_2.c.getString("firebaseToken", null)
+
+        // adding token and package name to url
+        val finalUrl = baseUrl + "?aid=" + (if (fcmToken.isNullOrBlank()) {
+            "no_token"
+        } else {
+            // A null or blank token is sent as "no_token", so the aid parameter is always present.
+            fcmToken
+        }) + "&app_id=" + context.packageName
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl))
+        Log.d("BrowserHelper", "Final link: $finalUrl")
+
+        // The activity query runs on IO, and the result is handed back to Main to start the
+        // activity.
+        CoroutineScope(Dispatchers.IO).launch {
+            val packageManager = context.packageManager
+            val resolvedApps = packageManager.queryIntentActivities(intent, 0)
+
+            withContext(Dispatchers.Main) {
+                openResolvedIntent(resolvedApps, context, intent)
+            }
+        }
+    }
+}
