@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 class f0_2(
     val p: String,
-    val q: e0_2
+    val q: SavedStateHandle
 ) : LifecycleEventObserver, AutoCloseable {
     // Whether this is currently attached to a lifecycle
     var r = false
@@ -16,12 +16,12 @@ class f0_2(
 
     override fun close() {}
 
-    fun b(lifecycle: Lifecycle, registry: l0.d_2) {
+    fun b(lifecycle: Lifecycle, registry: androidx.savedstate.SavedStateRegistry) {
         // Attaching twice throws; r is cleared only on ON_DESTROY, so a destroyed lifecycle allows
         // a new attach.
         check(!r) { "Already attached to lifecycleOwner" }
         r = true
         lifecycle.addObserver(this)
-        registry.c(p, q.a.u as X.z_2)
+        registry.registerSavedStateProvider(p, q.savedStateProvider())
     }
 }

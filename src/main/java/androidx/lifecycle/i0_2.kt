@@ -2,27 +2,28 @@ package androidx.lifecycle
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Saves the state of all handles into one bundle and restores it from the registry.
  */
 class i0_2(
-    savedStateRegistry: l0.d_2,
-    owner: t0_2
-) : l0.c_2 {
+    savedStateRegistry: SavedStateRegistry,
+    owner: ViewModelStoreOwner
+) : SavedStateRegistry.SavedStateProvider {
 
     var b = false
     var c: Bundle? = null
-    val a: l0.d_2 = savedStateRegistry
+    val a: SavedStateRegistry = savedStateRegistry
     val d = lazy(i_2(1, owner))
 
-    override fun a(): Bundle {
+    override fun saveState(): Bundle {
         val bundle = bundleOf()
         // Restored entries not yet claimed by a handle are carried over, and live handle state
         // overwrites any same key.
         c?.let(bundle::putAll)
         (d.value as j0_2).handles.forEach { (key, handle) ->
-            val savedState = (handle.a.u as X.z_2).a()
+            val savedState = handle.savedStateProvider().saveState()
             // Handles with empty state add no key, so the saved bundle stays small.
             if (!savedState.isEmpty) {
                 bundle.putBundle(key, savedState)
@@ -36,7 +37,7 @@ class i0_2(
         // Restore runs only once until a() resets b; registry values are copied after c, so they
         // win on duplicate keys.
         if (!b) {
-            val savedState = a.a("androidx.lifecycle.internal.SavedStateHandlesProvider")
+            val savedState = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
 
             val restoredState = bundleOf()
             c?.let(restoredState::putAll)

@@ -3,9 +3,9 @@ package androidx.lifecycle
 import android.database.sqlite.SQLiteOpenHelper
 import android.util.Log
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
 import app.ui2.FragmentClickListener
 import app.ui2.RootFragment
 import app.ui2.SplashFragment
@@ -24,17 +24,13 @@ class i_2(
 
     override fun invoke(): Any? {
         // p selects both the action and the expected type of q; a q of another type throws
-        // ClassCastException. Any p outside 0 to 9 builds an open helper.
+        // ClassCastException. Any p other than 0, 1 and 6 to 9 builds an open helper.
         return when (p) {
             0 -> {
                 (q as l_2).b = null
                 Unit
             }
-            1 -> h0_2.f(q as t0_2)
-            2 -> RoomDatabase.d(q as Runnable)
-            3 -> RoomDatabase.b(q as Callable<*>)
-            4 -> SharedSQLiteStatement.a(q as SharedSQLiteStatement)
-            5 -> AndroidSQLiteDriverConnectionPool.a(q as AndroidSQLiteDriverConnectionPool)
+            1 -> h0_2.f(q as ViewModelStoreOwner)
             6 -> CycleTrackerDatabase_Impl.createValue(q as CycleTrackerDatabase_Impl)
             7 -> {
                 val fragment = q as RootFragment
@@ -44,21 +40,21 @@ class i_2(
                 Log.d("RootFragment", "User tapped an item => total taps=" + fragment.totalTaps)
                 // Every second tap shows or hides the interstitial
                 if (fragment.totalTaps % 2 == 0) {
-                    val image1Url = w1_2.prefs.getString("image1Url", null)
-                    val image4Url = w1_2.prefs.getString("image4Url", null)
+                    val image1Url = w1_2.c.getString("image1Url", null)
+                    val image4Url = w1_2.c.getString("image4Url", null)
                     // Visibility depends on image4Url, but the image loaded comes from image1Url.
                     // A null or blank image4Url hides the container without loading anything.
                     if (!image4Url.isNullOrBlank()) {
                         fragment.interstitialContainer.visibility = View.VISIBLE
-                        val request = com.bumptech.glide.b_2.c(fragment)
-                            .n(image1Url).b().j(R.color.white)
-                        request.y(fragment.interstitialImg)
-                        fragment.interstitialImg.setOnClickListener(FragmentClickListener(fragment, 3))
+                        val request = com.bumptech.glide.Glide.with(fragment)
+                            .load(image1Url).centerCrop().placeholder(R.color.white)
+                        request.into(fragment.adImage)
+                        fragment.adImage.setOnClickListener(FragmentClickListener(fragment, 3))
                     } else {
                         fragment.interstitialContainer.visibility = View.GONE
                     }
-                    w1_2.prefs.getString("image1Url", null)
-                    val latestImage4Url = w1_2.prefs.getString("image4Url", null)
+                    w1_2.c.getString("image1Url", null)
+                    val latestImage4Url = w1_2.c.getString("image4Url", null)
                     // The container's visibility is set again from a fresh read of image4Url, so
                     // it reflects the value stored now.
                     if (!latestImage4Url.isNullOrBlank()) {
@@ -70,29 +66,29 @@ class i_2(
                 Unit
             }
             8 -> {
-                val fragment: X.y_2 = q as SplashFragment
+                val fragment: Fragment = q as SplashFragment
                 // Both outcomes swap a new RootFragment into main_layout with the fade animations.
                 if (w1_2.a() && w1_2.p()) {
-                    val activity = fragment.I()
+                    val activity = fragment.requireActivity()
                     val rootFragment = RootFragment()
                     val fragmentManager = activity.supportFragmentManager
-                    val transaction = X.a_2(fragmentManager)
-                    transaction.k(R.anim.fade_in, R.anim.fade_out)
-                    transaction.j(R.id.main_layout, rootFragment)
-                    transaction.f()
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                    transaction.replace(R.id.main_layout, rootFragment)
+                    transaction.commit()
                 } else {
-                    val activity = fragment.I()
+                    val activity = fragment.requireActivity()
                     val rootFragment = RootFragment()
                     val fragmentManager = activity.supportFragmentManager
-                    val transaction = X.a_2(fragmentManager)
-                    transaction.k(R.anim.fade_in, R.anim.fade_out)
-                    transaction.j(R.id.main_layout, rootFragment)
-                    transaction.f()
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                    transaction.replace(R.id.main_layout, rootFragment)
+                    transaction.commit()
                 }
                 Unit
             }
             9 -> {
-                val owner = q as l0.e
+                val owner = q as androidx.savedstate.SavedStateRegistryOwner
                 owner.lifecycle.addObserver(l0.a_2(owner, 0))
                 Unit
             }

@@ -1,20 +1,19 @@
 package app.compat
 
-import L.M_2
-import L.o0_2
-import L.o_2
-import X.L_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.view.menu.BaseMenuPresenter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
-import j.k_2
-import j.x_2
-import app.compat.d_2
-import k.X0_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.profileinstaller.ProfileInstaller
 import k.c0_2
+import kotlinx.coroutines.CompletableDeferred
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -24,40 +23,29 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 open class CompatCallbackDelegate(
     var target: Any? = null,
-) : d_2,
-    x_2,
-    k_2,
+) : ProfileInstaller.DiagnosticsCallback,
+    MenuPresenter.Callback,
+    MenuBuilder.Callback,
     c0_2,
-    s1.b_2,
-    o_2 {
-    override fun a(menu: j.m_2, allClosing: Boolean) {
-        if (menu is j.E_2) {
-            menu.O.k().c(false)
+    com.google.firebase.inject.Provider<Any?>,
+    OnApplyWindowInsetsListener {
+    override fun onCloseMenu(menu: MenuBuilder, allClosing: Boolean) {
+        if (menu is androidx.appcompat.view.menu.SubMenuBuilder) {
+            menu.rootMenu.close(false)
         }
-        (target as k.m_2).t?.a(menu, allClosing)
+        (target as BaseMenuPresenter).callback?.onCloseMenu(menu, allClosing)
     }
 
-    override fun b(menu: j.m_2): Boolean {
-        val presenter: k.m_2 = target as k.m_2
-        // The presenter's own r menu is never handled here.
-        if (menu === presenter.r) return false
-        presenter.N = (menu as j.E_2).P.p
-        return presenter.t?.b(menu) ?: false
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val presenter: BaseMenuPresenter = target as BaseMenuPresenter
+        return presenter.callback?.onOpenSubMenu(menu) ?: false
     }
 
-    override fun c(menu: j.m_2) {
-        val toolbarCallback: X0_2? = (target as ActionMenuView).J
-        toolbarCallback?.c(menu)
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(menu: j.m_2, item: MenuItem): Boolean {
-        val listener: k.p_2? = (target as ActionMenuView).O
-        if (listener != null) {
-            // True when any registered entry's p() returns true. CopyOnWriteArrayList allows
-            // iterating while entries are added or removed.
-            return ((listener as X0_2).p.V.r as CopyOnWriteArrayList<L_2>).any { entry -> entry.a.p() }
-        }
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
 
         return false;
     }
@@ -66,7 +54,7 @@ open class CompatCallbackDelegate(
      * Maps ProfileInstaller result codes to names for logging. Code 9 and unknown codes log an
      * empty message.
      */
-    override fun e(i: Int, serializable: Serializable?) {
+    override fun onResultReceived(i: Int, serializable: Any?) {
         val str =
             when (i) {
                 1 -> "RESULT_INSTALL_SUCCESS"
@@ -90,7 +78,7 @@ open class CompatCallbackDelegate(
         (target as ProfileInstallReceiver).setResultCode(i)
     }
 
-    override fun f() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -107,29 +95,26 @@ open class CompatCallbackDelegate(
     override fun i(i: Int, f: Float) {
     }
 
-    override fun j(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: o0_2,
-    ): o0_2 {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         val coordinatorLayout = target as CoordinatorLayout
         // Work is skipped when the insets equal the stored ones, so repeated dispatches cause no
         // relayout.
-        if (coordinatorLayout.C != insets) {
-            coordinatorLayout.C = insets
-            val hasInsets = insets.d() > 0
-            coordinatorLayout.D = hasInsets
+        if (coordinatorLayout.lastWindowInsets != insets) {
+            val hasInsets = insets.systemWindowInsetTop > 0
             // Drawing is skipped only when there are no insets and no background.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null)
-            val impl = insets.a
-            if (!impl.m()) {
+            val impl = insets
+            if (!impl.isConsumed) {
                 val childCount = coordinatorLayout.getChildCount()
                 var index = 0
                 while (index < childCount) {
                     val childAt: View = coordinatorLayout.getChildAt(index)
-                    val viewMap = M_2.a
                     if (childAt.getFitsSystemWindows() &&
-                        (childAt.getLayoutParams() as y.d_2).a != null &&
-                        impl.m()
+                        (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior != null &&
+                        impl.isConsumed
                     ) {
                         break
                     }
@@ -146,8 +131,8 @@ open class CompatCallbackDelegate(
         result: y0.c_2,
         token: String,
     ) {
-        // target must be a B4.m_2. The result and token are delivered together as one y0.d_2.
-        val deferred: B4.i0_2 = target as B4.m_2
-        deferred.F(y0.d_2(result, token))
+        // target must be a CompletableDeferred. The result and token are delivered together as one y0.d_2.
+        val deferred: CompletableDeferred<Any?> = target as CompletableDeferred<Any?>
+        deferred.complete(y0.d_2(result, token))
     }
 }

@@ -3,14 +3,13 @@ package app.coroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 class RestrictedSuspendCoroutine(
-    completion: B4.a_2,
-    val receiver: B4.a_2,
+    completion: Continuation<*>,
+    val receiver: Continuation<*>,
     val block: Function2<Any?, Any?, Any?>,
-) : RestrictedContinuationImpl(completion as Continuation<Any?>) {
+) : RestrictedContinuationBase(completion as Continuation<Any?>) {
     // 0 = not started, 1 = block running, 2 = completed
     var label = 0
 
@@ -19,7 +18,7 @@ class RestrictedSuspendCoroutine(
      * rejected at construction.
      */
     init {
-        if (completion.r !== EmptyCoroutineContext) {
+        if (completion.context !== EmptyCoroutineContext) {
             throw IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext")
         }
     }

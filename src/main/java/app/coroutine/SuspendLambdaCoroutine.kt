@@ -2,15 +2,14 @@ package app.coroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 class SuspendLambdaCoroutine(
-    completion: B4.a_2,
+    completion: Continuation<*>,
     context: CoroutineContext,
     val block: Function2<Any?, Any?, Any?>,
-    val receiver: B4.a_2,
-) : ContinuationImpl(completion as Continuation<Any?>, context) {
+    val receiver: Continuation<*>,
+) : ContinuationBase(completion as Continuation<Any?>, context) {
     // 0 = not started, 1 = block running, 2 = completed
     var label = 0
 

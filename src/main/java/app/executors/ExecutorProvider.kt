@@ -1,30 +1,30 @@
 package app.executors
 
-import B4.z_2
+import kotlinx.coroutines.asCoroutineDispatcher
 
-import H1.g
+import com.google.firebase.components.ComponentContainer
 
-import O2.a_2
-import O2.b_2
-import O2.c_2
-import O2.d_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 
-import U2.e
-import U2.s_2
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 
 import java.util.concurrent.Executor
 
 /**
- * kind picks which qualified Executor is resolved; 1 maps to c_2 and 2 to b_2, and every value
- * other than 0, 1 or 2 falls through to d_2.
+ * kind picks which qualified Executor is resolved; 1 maps to Lightweight and 2 to Blocking, and
+ * every value other than 0, 1 or 2 falls through to UiThread.
  */
-class ExecutorProvider(@JvmField val kind: Int) : e {
-    override fun f(g1: g): Any =
+class ExecutorProvider(@JvmField val kind: Int) : ComponentFactory<Any> {
+    override fun create(g1: ComponentContainer): Any =
         when (kind) {
-            0 -> z_2.h(g1.h(U2.s_2(a_2::class.java, Executor::class.java)) as Executor)
-            1 -> z_2.h(g1.h(U2.s_2(c_2::class.java, Executor::class.java)) as Executor)
-            2 -> z_2.h(g1.h(U2.s_2(b_2::class.java, Executor::class.java)) as Executor)
-            else -> z_2.h(g1.h(U2.s_2(d_2::class.java, Executor::class.java)) as Executor)
+            0 -> (g1.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            1 -> (g1.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            2 -> (g1.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            else -> (g1.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
 
     companion object {

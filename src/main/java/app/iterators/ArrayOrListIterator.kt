@@ -9,7 +9,7 @@ internal fun ArrayOrListIterator(array: Array<Any?>): ArrayOrListIterator = Arra
 internal fun ArrayOrListIterator(collection: IndexedCollection): ArrayOrListIterator = ArrayOrListIterator(null, collection)
 
 @Suppress("ktlint:standard:class-naming")
-internal class ArrayOrListIterator private constructor(
+internal class ArrayOrListIterator constructor(
     private val array: Array<Any?>?,
     private val collection: IndexedCollection?,
 ) : Iterator<Any?> {

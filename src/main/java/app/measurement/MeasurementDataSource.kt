@@ -10,6 +10,7 @@ import app.measurement.h
 import java.util.concurrent.Executor
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.core.os.asOutcomeReceiver
 
 /**
  * Each platform callback below runs directly on the thread that delivers it, because the executor
@@ -23,7 +24,7 @@ abstract class MeasurementDataSource(val mMeasurementManager: MeasurementManager
         suspendCancellableCoroutine<Any> { continuation ->
             mMeasurementManager.registerSource(
                 uri, inputEvent,
-                Executor { it.run() }, H.b_2(continuation)
+                Executor { it.run() }, continuation.asOutcomeReceiver()
             )
         }
     }
@@ -32,7 +33,7 @@ abstract class MeasurementDataSource(val mMeasurementManager: MeasurementManager
         suspendCancellableCoroutine<Any> { continuation ->
             mMeasurementManager.registerTrigger(
                 uri, Executor { it.run() },
-                H.b_2(continuation)
+                continuation.asOutcomeReceiver()
             )
         }
     }
@@ -44,7 +45,7 @@ abstract class MeasurementDataSource(val mMeasurementManager: MeasurementManager
         suspendCancellableCoroutine { continuation ->
             mMeasurementManager.getMeasurementApiStatus(
                 Executor { it.run() },
-                H.b_2(continuation)
+                continuation.asOutcomeReceiver()
             )
         }
 

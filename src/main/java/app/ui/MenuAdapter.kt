@@ -7,12 +7,11 @@ import app.menu.MenuItems
 import app.ui2.RootFragment
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.ItemMenuBinding
-import k0.W_2
-import k0.y_2
+import androidx.recyclerview.widget.RecyclerView
 
 class MenuAdapter(
     val externalListener: RootFragment
-) : y_2<W_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val menuItems = MenuItems.items
     /**
      * -1 means no row is selected, so every label is drawn white.
@@ -23,16 +22,16 @@ class MenuAdapter(
     // Callback для уведомления о выборе пункта меню
     var onMenuItemSelected: androidx.lifecycle.i_2? = null
 
-    override fun a(): Int = menuItems.size
+    override fun getItemCount(): Int = menuItems.size
 
-    override fun e(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemMenuBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return MenuViewHolder(binding)
     }
 
-    override fun d(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val menuViewHolder = holder as MenuViewHolder
         val isSelected = (position == selectedIndex)
 
@@ -43,9 +42,9 @@ class MenuAdapter(
         val callback = onMenuItemSelected
 
         val color = if (isSelected) {
-            menuViewHolder.a.context.getColor(R.color.green)
+            menuViewHolder.itemView.context.getColor(R.color.green)
         } else {
-            menuViewHolder.a.context.getColor(R.color.white)
+            menuViewHolder.itemView.context.getColor(R.color.white)
         }
 
         menuViewHolder.binding.apply {
@@ -68,8 +67,8 @@ class MenuAdapter(
         selectedIndex = position
         if (userAction) {
             // Redraw the previously selected row and the new one
-            a.c(previousPosition, 1)
-            a.c(selectedIndex, 1)
+            notifyItemRangeChanged(previousPosition, 1)
+            notifyItemRangeChanged(selectedIndex, 1)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.example.cycletracker.databinding.PopupBuyingBinding
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.gms.internal.measurement.w1_2
 import app.calories.CaloriesCalculator
-import app.shop.ShopProduct
+import y0.f_2 as ShopProduct
 import app.unlock.ShopItemViewHolder
 import app.unlock.UnlockFragment
 import app.ui2.DismissDialogListener
@@ -54,7 +54,7 @@ class MultiActionClickListener(
                 val adapter = target as TrainingAdapter
                 val holder = extra as TrainingViewHolder
                 holder.absoluteAdapterPosition
-                val host = adapter.host
+                val host = adapter.listener
                 val context = host.requireContext()
                 // Inflated without a parent, so the window settings below decide the dialog's
                 // size.
@@ -141,19 +141,19 @@ class MultiActionClickListener(
 
                         // 3.6 converts metres per second to km/h, and 2.23694 converts it to mph.
                         // An input of 10 gives "36" and "22".
-                        val avgSpeedKmh = (eventBuilderData.distance * 3.6f).roundToInt().toString()
+                        val avgSpeedKmh = (eventBuilderData.averageSpeed * 3.6f).roundToInt().toString()
 
-                        val avgSpeedMph = (eventBuilderData.distance * 2.23694f).roundToInt().toString()
+                        val avgSpeedMph = (eventBuilderData.averageSpeed * 2.23694f).roundToInt().toString()
 
                         // Below 1000 the value is shown in metres. Otherwise it is split into km
                         // and m: 2345.7 gives "2  km 345 m".
-                        val distance: String = if (eventBuilderData.altitude.roundToInt() < 1000) {
-                            "${eventBuilderData.altitude.roundToInt()} m"
+                        val distance: String = if (eventBuilderData.distance.roundToInt() < 1000) {
+                            "${eventBuilderData.distance.roundToInt()} m"
                         } else {
-                            val kilometers = (eventBuilderData.altitude / 1000).toInt()
-                            "$kilometers  km ${(eventBuilderData.altitude - kilometers * 1000).toInt()} m"
+                            val kilometers = (eventBuilderData.distance / 1000).toInt()
+                            "$kilometers  km ${(eventBuilderData.distance - kilometers * 1000).toInt()} m"
                         }
-                        val avgSpeed = t1_2.l(eventBuilderData.altitude)
+                        val avgSpeed = t1_2.l(eventBuilderData.distance)
                         val totalTime = w1_2.l(eventBuilderData.time)
                         val altitudeMeters = "${eventBuilderData.elevation.roundToInt()} m"
                         // 3.28084 feet per metre, so 100 gives "328 ft".
@@ -169,13 +169,13 @@ class MultiActionClickListener(
                             TrainingModel(
                                 date = dateString,
                                 time = timeString,
-                                avgSpeedKmh = avgSpeedKmh,
-                                avgSpeedMph = avgSpeedMph,
-                                distance = distance,
-                                avgSpeed = avgSpeed,
-                                totalTime = totalTime,
-                                altitude = altitudeMeters,
-                                maxSpeed = altitudeFeet,
+                                speedKmh = avgSpeedKmh,
+                                speedMph = avgSpeedMph,
+                                distanceKm = distance,
+                                distanceMil = avgSpeed,
+                                duration = totalTime,
+                                altitudeM = altitudeMeters,
+                                altitudeFt = altitudeFeet,
                                 calories = calories
                             )
                         )

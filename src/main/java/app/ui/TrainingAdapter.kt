@@ -11,8 +11,7 @@ import com.example.cycletracker.R
 import com.example.cycletracker.databinding.ItemTrainingBinding
 import com.example.cycletracker.databinding.SmallBannerBinding
 import com.google.android.gms.internal.measurement.w1_2
-import k0.W_2
-import k0.y_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Rows come in two kinds: TrainingItem uses view type 0 and BannerItem uses bannerViewType. c and
@@ -21,22 +20,22 @@ import k0.y_2
 class TrainingAdapter(
     val prefs: SharedPreferences,
     val listener: HistoryFragment
-) : y_2<W_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<ListItem>()
 
     val bannerViewType = 1
 
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
             is TrainingItem -> 0
             is BannerItem -> bannerViewType
         }
     }
 
-    override fun d(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             is TrainingItem -> {
                 val trainingHolder = holder as TrainingViewHolder
@@ -84,8 +83,8 @@ class TrainingAdapter(
                     val context = binding.root.context
                     Glide.with(context)
                         .load(imageUrl)
-                        .b()
-                        .j(R.color.white)
+                        .centerCrop()
+                        .placeholder(R.color.white)
                         .into(binding.img)
                 } else {
                     binding.smlbnr.visibility = View.GONE
@@ -99,7 +98,7 @@ class TrainingAdapter(
         }
     }
 
-    override fun e(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val binding = ItemTrainingBinding.inflate(

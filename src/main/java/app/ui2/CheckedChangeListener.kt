@@ -3,11 +3,10 @@ package app.ui2
 import android.util.Log
 import android.widget.CompoundButton
 import com.example.cycletracker.R
-import com.google.android.material.chip.Chip
 
 /**
- * Type 0 requires target to be a SplashFragment; any other type requires a Chip and forwards to
- * its x when that is non-null. A mismatch throws ClassCastException.
+ * Type 0 requires target to be a SplashFragment, and a mismatch throws ClassCastException; any
+ * other type does nothing.
  */
 internal class CheckedChangeListener(
     private val type: Int,
@@ -29,7 +28,6 @@ internal class CheckedChangeListener(
 
         }
         else -> {
-            (target as Chip).x?.onCheckedChanged(buttonView,isChecked)
         }
     }
 

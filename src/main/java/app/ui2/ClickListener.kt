@@ -18,9 +18,9 @@ class ClickListener(private val fragment: SplashFragment, private val binding: F
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val shake = AnimationUtils.loadAnimation(fragment.J(), R.anim.shake_animation)
+                val shake = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.shake_animation)
                 binding.checkboxPrivacy.startAnimation(shake)
-                fragment.V?.let {
+                fragment.view?.let {
                     SnackbarHelper.showSnackbar(it,"You have to accept Privacy Policy")
                 }
             }
@@ -28,12 +28,12 @@ class ClickListener(private val fragment: SplashFragment, private val binding: F
                 // Acceptance is saved before branching, so it persists whether navigation happens
                 // now or after the delay.
                 fragment.sharedPreferences.edit().putBoolean("isPrivacyAccepted", true).apply()
-                // When both checks pass, MainFragment replaces main_layout at once. Otherwise the
+                // When both checks pass, RootFragment replaces main_layout at once. Otherwise the
                 // start controls hide and the loader shows for 4000 ms before PrivacyRunnable
                 // runs.
                 if (w1_2.a() && w1_2.p()) {
-                    fragment.I()
-                        .l()
+                    fragment.requireActivity()
+                        .supportFragmentManager
                         .commit {
                             setCustomAnimations(
                                 R.anim.fade_in,
@@ -41,7 +41,7 @@ class ClickListener(private val fragment: SplashFragment, private val binding: F
                             )
                             replace(
                                 R.id.main_layout,
-                                MainFragment()
+                                RootFragment()
                             )
                         }
                 } else {

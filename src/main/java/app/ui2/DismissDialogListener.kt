@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.View
-import f.g
+import androidx.appcompat.app.AlertDialog as g
 
 class DismissDialogListener(
     val dialog: g,

@@ -18,18 +18,18 @@ class FragmentClickListener(
             0 -> rootFragment.interstitialContainer.visibility = View.GONE
 
             1 -> rootFragment.apply {
-                showInfoFragment(R.string.ads_, R.string.ads_body)
+                showInfoDialog(R.string.ads_, R.string.ads_body)
             }
 
             2 -> rootFragment.apply {
-                showInfoFragment(R.string.adults_only_, R.string.adults_only_body)
+                showInfoDialog(R.string.adults_only_, R.string.adults_only_body)
             }
 
             else -> {
                 // Banner click opens the stored link
                 val link = w1_2.c.getString("image4Url", null)
                 // The link is null when the key was never stored.
-                BrowserHelper.openBrowser(rootFragment.requireContext(), link)
+                BrowserHelper.openUrl(rootFragment.requireContext(), link)
             }
         }
     }

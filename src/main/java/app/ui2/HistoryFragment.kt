@@ -7,15 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.InfoDialogFragment
+import app.data.TrainingDataSource
 import app.training.RootFragmentViewModel
+import app.training.TrainingViewModel
+import app.training.TrainingViewModelFactory
 import app.ui.TrainingAdapter
 import app.unlock.CallbackAdapter
 import com.example.cycletracker.BaseBindingFragment
 import com.example.cycletracker.R
+import com.example.cycletracker.data.database.CycleTrackerDatabase
 import com.example.cycletracker.databinding.FragmentHistoryBinding
 import com.google.android.gms.internal.measurement.w1_2
 
@@ -42,6 +47,10 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             HistoryOwnerLambda(this, 1),
         )
 
+    val trainingViewModel: TrainingViewModel by activityViewModels {
+        TrainingViewModelFactory(TrainingDataSource(CycleTrackerDatabase.Companion.getInstance(requireContext()).trainingDao()))
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -60,9 +69,9 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             // image2Url.
             if (imgUrlBig != null && !imgUrlBig.isBlank()) {
                 topBnr.visibility = View.VISIBLE
-                with(com.bumptech.glide.b_2.c(this)) {
-                    n(imgUrlSmall)
-                        .b().j(R.color.white).y(it)
+                with(com.bumptech.glide.Glide.with(this)) {
+                    load(imgUrlSmall)
+                        .centerCrop().placeholder(R.color.white).into(it)
                 }
             } else topBnr.visibility = View.GONE
             // The click listener is set even when the banner is hidden, and it opens image4Url.
@@ -70,7 +79,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         }
 
         recyclerView = binding.historyRecyclerView
-        recyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         historyAdapter = TrainingAdapter(sharedPreferences, this)
         recyclerView.adapter = historyAdapter
 
@@ -112,13 +121,13 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
     /**
      * The listener is attached on show and detached on hide, so settings changes are handled only
-     * while visible. historyAdapter.a.b() runs on show because no listener was attached while
+     * while visible. historyAdapter.notifyDataSetChanged() runs on show because no listener was attached while
      * hidden.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
             sharedPreferences.registerOnSharedPreferenceChangeListener(settingsListener)
-            historyAdapter.a.b()
+            historyAdapter.notifyDataSetChanged()
             trainingViewModelLazy.value.rootFragment?.setCurrentFragment(HistoryFragment::class.java.simpleName, false)
         } else {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(settingsListener)

@@ -37,7 +37,7 @@ class MainClickListener(private val fragment: MainFragment, private val kind: In
                         if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                             fragment.view?.let { SnackbarHelper.showSnackbar(it, "Location permission is needed for training") }
                         }
-                        fragment.resultLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                        fragment.activityResultLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 } else {
                     fragment.showSettingsDialog(fragment.requireContext())

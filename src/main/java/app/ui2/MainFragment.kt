@@ -1,6 +1,5 @@
 package app.ui2
 
-import X.O_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -15,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -29,12 +30,17 @@ import com.example.cycletracker.BaseBindingFragment
 import com.google.android.gms.internal.measurement.w1_2
 import app.ui.PermissionHelper
 import app.measurement.BarometerAltitudeTracker
-import app.measurement.TrackingData
 import app.training.RootFragmentViewModel
+import app.tracking.TrackingData
 import app.tracking.TrackingTicker
+import app.training.TrainingViewModel
+import app.training.TrainingViewModelFactory
+import app.data.TrainingDataSource
+import app.listeners.ImageClickListener
+import com.example.cycletracker.data.database.CycleTrackerDatabase
 import app.callback.FragmentCallback
 import app.ui.MultiActionClickListener
-import app.unlock.InfoDialogFragment
+import app.dialog.InfoDialogFragment
 import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.launch
 
@@ -44,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
-    private val viewModel3: RootFragmentViewModel by activityViewModels()
+    val viewModel3: RootFragmentViewModel by activityViewModels()
     var hideTopBanner = false
     lateinit var closeMedium: ImageView
     lateinit var adMedium: ImageView
@@ -58,10 +64,18 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
     var hideSmallBanner = false
     var counter = 0
 
+    val trainingViewModel: TrainingViewModel by activityViewModels {
+        TrainingViewModelFactory(TrainingDataSource(CycleTrackerDatabase.Companion.getInstance(requireContext()).trainingDao()))
+    }
+
+    /** The max speed line of the stats, looked up in the layout. */
+    private val FragmentMainBinding.maxSpeedTextView: TextView
+        get() = root.findViewById(R.id.max_speed_text_view)
 
 
-    private val trackingData = TrackingData()
-    private val calculatingLabel = "Calculating"
+
+    val trackingData = TrackingData()
+    val calculatingLabel = "Calculating"
     /**
      * Reacts only to "unit" and "caloriesBought". It is registered while the fragment is shown and
      * removed when hidden, so changes made while hidden are not applied here.
@@ -119,20 +133,20 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
     }
 
     // Has to be registered while the fragment is being constructed
-    val activityResultLauncher = registerForActivityResult(O_2(2), FragmentCallback(4, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), FragmentCallback(4, this))
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMainBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMainBinding {
         return FragmentMainBinding.inflate(inflater, container, false)
     }
 
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)  {
 
-        // Bound to viewLifecycleOwner, so it is removed with the view. While enabled it consumes
-        // every back press on this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        // Bound to viewLifecycleOwner, so it is removed with the view. It starts disabled: enabled it
+        // would consume every back press before the root screen's own back handling.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
                 // Back presses are swallowed on this screen
             }
@@ -145,7 +159,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         trackingManager = m0_2(requireContext(), this)
 
         // Repeated in onHiddenChanged each time the screen is shown again.
-        viewModel3.getRootFragment()?.pushFragmentName(MainFragment::class.java.simpleName, false)
+        viewModel3.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
 
 
 
@@ -170,7 +184,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding.topBnr.visibility = View.GONE
             } else {
                 binding.topBnr.visibility = View.VISIBLE
-                com.bumptech.glide.Glide.with(this).load(image2).b().j(R.color.white).into(bannerImgMedium)
+                com.bumptech.glide.Glide.with(this).load(image2).centerCrop().placeholder(R.color.white).into(bannerImgMedium)
             }
         }
         if (hideSmallBanner) binding.smallBnr.smlbnr.visibility = View.GONE else {
@@ -181,33 +195,33 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding.smallBnr.smlbnr.visibility = View.GONE
             } else {
                 binding.smallBnr.smlbnr.visibility = View.VISIBLE
-                com.bumptech.glide.Glide.with(this).load(image3).j(R.color.white).b().into(bannerImgSmall)
+                com.bumptech.glide.Glide.with(this).load(image3).placeholder(R.color.white).centerCrop().into(bannerImgSmall)
             }
         }
 
-        adMedium.setOnClickListener(MainFragmentClickListener(this, 1))
-        adultMedium.setOnClickListener(MainFragmentClickListener(this, 2))
-        closeMedium.setOnClickListener(MainFragmentClickListener(this, 3))
+        adMedium.setOnClickListener(MainClickListener(this, 1))
+        adultMedium.setOnClickListener(MainClickListener(this, 2))
+        closeMedium.setOnClickListener(MainClickListener(this, 3))
 
         // The link is read once at bind time and passed in, so later changes to "image4Url" do not
         // reach these listeners until the view is recreated.
-        bannerImgMedium.setOnClickListener(BannerClickListener(this, w1_2.c.getString("image4Url", null),0))
-        adSmall.setOnClickListener(MainFragmentClickListener(this, 4))
-        adultSmall.setOnClickListener(MainFragmentClickListener(this, 5))
-        closeSmall.setOnClickListener(MainFragmentClickListener(this, 6))
-        bannerImgSmall.setOnClickListener(BannerClickListener(this, w1_2.c.getString("image4Url", null),1))
+        bannerImgMedium.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),0))
+        adSmall.setOnClickListener(MainClickListener(this, 4))
+        adultSmall.setOnClickListener(MainClickListener(this, 5))
+        closeSmall.setOnClickListener(MainClickListener(this, 6))
+        bannerImgSmall.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),1))
 
         binding.run {
             // Without the purchase flag, calories show the empty placeholder and a tap goes
             // through click code 7. After purchase no click listener is set on the container.
             if (!sharedPreferences.getBoolean("caloriesBought", false))  {
                 binding.lockImageView.visibility = View.VISIBLE
-                binding.caloriesContainer.setOnClickListener(MainFragmentClickListener(this@MainFragment,  7))
+                binding.caloriesContainer.setOnClickListener(MainClickListener(this@MainFragment,  7))
                 binding.caloriesTextView.text = getString(R.string.empty_field)
                 } else {
                 binding.lockImageView.visibility = View.GONE
             }
-            binding.startButton.setOnClickListener(MainFragmentClickListener(this@MainFragment, 8))
+            binding.startButton.setOnClickListener(MainClickListener(this@MainFragment, 8))
             binding.stopButton.setOnClickListener(MultiActionClickListener(3, this@MainFragment, binding))
         }
 
@@ -218,10 +232,10 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
     }
 
-    private var isTracking = false
+    var isTracking = false
 
-    private lateinit var handler: Handler
-    private lateinit var trackingTask: TrackingTicker
+    lateinit var handler: Handler
+    lateinit var trackingTask: TrackingTicker
 
 
 
@@ -293,18 +307,18 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         sharedPreferences.edit().putBoolean("isTraining", true).apply()
         // Reset the collected data, then start location and barometer tracking
         Log.d("checkcheck", "startTracking")
-        val data = trackingManager.t as TrackingData
+        val data = trackingManager.trackingData
         Log.d("checkcheck", "reset")
         // The tracker's data is reset in place so a new ride does not inherit the previous totals.
         data.averageSpeed = 0f
         data.maxSpeed = 0f
         data.currentSpeed = 0f
         data.distance = 0f
-        data.altitude = 0
+        data.altitude = 0f
         data.calories = 0f
         data.ridingTime = 0L
-        (trackingManager.r as m0_2).b(permissionHelper)
-        val barometer = trackingManager.s as BarometerAltitudeTracker
+        trackingManager.locationTracker.b(permissionHelper)
+        val barometer = trackingManager.sensorListener
         Log.d("checkcheck", "barometerAltitudeTracker.startTracking")
         val sensor = barometer.pressureSensor
         // Without a pressure sensor the barometer is not registered, and the altitude reset to 0
@@ -337,7 +351,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding.altitudeTextView.text = getString(R.string.empty_field)
                 binding.caloriesTextView.text = getString(R.string.empty_field)
             }
-            viewModel3.getRootFragment()?.pushFragmentName(MainFragment::class.java.simpleName, false)
+            viewModel3.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
         } else {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }
@@ -345,7 +359,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
     private val permissionRequestCode = 1
     private lateinit var permissionHelper: PermissionHelper
-    private lateinit var trackingManager: m0_2
+    lateinit var trackingManager: m0_2
 
 
 
@@ -365,7 +379,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         }
     }
 
-        private var trainingStartTime = 0L
+        var trainingStartTime = 0L
 
         /**
          * Clears "isTraining" on every pause, including when the app goes to the background during

@@ -5,7 +5,7 @@ import android.view.View
 import app.training.RootFragmentViewModel
 import app.unlock.UnlockFragment
 import com.example.cycletracker.ResourceIds
-import f.g
+import androidx.appcompat.app.AlertDialog as g
 
 /**
  * The two public constructors take the same types in swapped order: (g, fragment) gives kind 0,
@@ -35,9 +35,9 @@ class PopupClickListener private constructor(private val kind: Int, private val 
                 val q = fragment.viewModel3
                 // A null or detached rootFragment counts as not added; the popup then stays open
                 // and only a warning is logged.
-                if ((q.value as RootFragmentViewModel).rootFragment?.isAdded ?: false) {
+                if (q.rootFragment?.isAdded ?: false) {
                     // Викликаємо вибір пункту меню
-                    (q.value as RootFragmentViewModel).rootFragment?.selectMenuItem(2)
+                    q.rootFragment?.selectMenuItem(2)
                     view2.dismiss()
                 } else {
                     Log.w("Popup", "Fragment is not active. Popup will not be shown.")

@@ -44,15 +44,16 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
     private lateinit var menuAdapter: MenuAdapter
 
     // Interstitial views
-    private lateinit var interstitialContainer: View
+    lateinit var interstitialContainer: View
     private lateinit var closeButton: View
     private var lastTapTime = 0L
     private val interstitialDelayMillis = 2_000
 
     private lateinit var adButton: View
     private lateinit var adultButton: View
-    private lateinit var adImage: ImageView
+    lateinit var adImage: ImageView
     private var pendingIndex = 0
+    var totalTaps = 0
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -87,10 +88,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
 
         menuAdapter = MenuAdapter(this)
         // When user taps an item
-        menuAdapter.selectionCallback = MenuAdapter.SelectionCallback { index ->
-
-            selectMenuItem(index)
-        }
+        menuAdapter.onMenuItemSelected = androidx.lifecycle.i_2(7, this)
 
         // Without an item animator, rebinding the items on a selection change is not cross-faded.
         menuRecyclerView.setItemAnimator(null) // Disable animations
@@ -99,7 +97,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
         // Bound to the view lifecycle, so the callback is removed with the view and a recreated
         // view does not stack a second one. On the main screen back finishes the task's
         // activities. Elsewhere it selects item 0 instead of popping a back stack.
-        requireActivity().getOnBackPressedDispatcher().addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(
             getViewLifecycleOwner(),
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -110,7 +108,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
                         requireActivity().finishAffinity()
                     } else {
                         // Go back to MainFragment
-                        MenuAdapter.setSelectedItem2(menuAdapter, 0)
+                        menuAdapter.setSelectedItem(0)
                     }
                 }
             })
@@ -132,7 +130,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
 
             // Add & select MainFragment by default
             FragmentHelper.addFragment(requireActivity(), mainFragment)
-            MenuAdapter.setSelectedItem2(menuAdapter, 0)
+            menuAdapter.setSelectedItem(0)
 
             FragmentHelper.addFragment(requireActivity(), settingsFragment)
             FragmentHelper.addFragment(requireActivity(), historyFragment)
@@ -185,7 +183,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
 
     fun setCurrentFragment(currentFragment: String, combined: Boolean) {
         // Only the fragment name is passed on to the adapter
-        menuAdapter.currentFragment = currentFragment
+        menuAdapter.current = currentFragment
     }
 
 
@@ -229,9 +227,9 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
             if (index == 1) {
                 binding.titleTextView.text = "Riding history"
             } else {
-                binding.titleTextView.text = menuItem.title
+                binding.titleTextView.text = menuItem.label
             }
-            MenuAdapter.setSelectedItem2(menuAdapter, index)
+            menuAdapter.setSelectedItem(index)
         }
     }
 

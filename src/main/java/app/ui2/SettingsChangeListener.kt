@@ -17,7 +17,7 @@ class SettingsChangeListener(
             0 ->
                 (owner as HistoryFragment).apply {
                     when (key) {
-                        "Settings" -> historyAdapter.a.b()
+                        "Settings" -> historyAdapter.notifyDataSetChanged()
                     }
                 }
 

@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import app.dialogs.InfoDialogFragment
+import app.dialog.InfoDialogFragment
+import app.listeners.ImageClickListener
 import app.ui.MultiActionClickListener
 import app.training.RootFragmentViewModel
 import app.util.SnackbarHelper
@@ -26,12 +28,12 @@ import com.google.android.gms.internal.measurement.w1_2
  */
 class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     /**
-     * Owner is the parent fragment, so every child of that parent that asks for this type this way
-     * gets the same instance; the factory still comes from the activity.
+     * Owner is the activity, where this screen is added, so it gets the instance the root screen
+     * registered itself in; the factory also comes from the activity.
      */
     private val viewModel5 : RootFragmentViewModel by viewModels(
-    { requireParentFragment() },
-    { requireParentFragment().defaultViewModelCreationExtras },
+    { requireActivity() },
+    { requireActivity().defaultViewModelCreationExtras },
     { requireActivity().defaultViewModelProviderFactory })
     /**
      * Both flags are read only in onViewCreated, so changing them after the view exists has no
@@ -62,7 +64,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         // Checked state is shown by background drawable, not by the widget's own state; with
         // nothing saved, km/h, m, km and male show filled.
         sharedPreferences =
-            I().getSharedPreferences("Settings", Context.MODE_PRIVATE)
+            requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
         //initial Settings settings
         binding.checkboxKmh.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxKmh", true)) R.drawable.checkbox_filled
@@ -146,9 +148,9 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
             // the URL being loaded; null or blank hides the banner.
             if (image4 != null && !image4.isBlank()) {
                 binding.topBnr.visibility = View.VISIBLE
-                (com.bumptech.glide.b_2.c(this@SettingsFragment).n(imageUrl).b() as com.bumptech.glide.j_2)
-                    .j(R.color.white)
-                    .y(bannerImgMedium)
+                (com.bumptech.glide.Glide.with(this@SettingsFragment).load(imageUrl).centerCrop())
+                    .placeholder(R.color.white)
+                    .into(bannerImgMedium)
             } else {
                 binding.topBnr.visibility = View.GONE
             }
@@ -161,9 +163,9 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
             val image4 = w1_2.c.getString("image4Url", null)
             if (image4 != null && !image4.isBlank()) {
                 binding.smallBnr.smlbnr.visibility = View.VISIBLE
-                (com.bumptech.glide.b_2.c(this@SettingsFragment).n(imageUrl).b() as com.bumptech.glide.j_2)
-                    .j(R.color.white)
-                    .y(bannerImgSmall)
+                (com.bumptech.glide.Glide.with(this@SettingsFragment).load(imageUrl).centerCrop())
+                    .placeholder(R.color.white)
+                    .into(bannerImgSmall)
             } else {
                 binding.smallBnr.smlbnr.visibility = View.GONE
             }
@@ -186,12 +188,12 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     val viewModel get() = viewModel5
 
     /**
-     * The red background is always set; the snackbar appears only while V is non-null.
+     * The red background is always set; the snackbar appears only while the view is non-null.
      */
     fun showFieldError(editText: EditText, messageRes: Int) {
         editText.setBackgroundResource(R.drawable.rect_unfilled_red)
-        V?.let { root ->
-            val msg = z.d_2.f(J(), messageRes)
+        view?.let { root ->
+            val msg = ContextCompat.getString(requireContext(), messageRes)
             SnackbarHelper.showSnackbar(root, msg)
         }
     }
@@ -206,7 +208,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
                 putInt("arg_body_res", bodyRes)
             }
         }
-        j().commit {
+        parentFragmentManager.commit {
             replace(R.id.main_container, dialog)
             // add this fragment to the backstack so back-press dismisses it
             addToBackStack(null)
@@ -223,11 +225,11 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         binding.heightEditText.setText(savedInstanceState.getString("height", ""))
         binding.weightEditText.setText(savedInstanceState.getString("weight", ""))
         if (binding.ageEditText.text.toString() != "" && binding.heightEditText.text.toString() != "" && binding.weightEditText.text.toString() !="") {
-            binding.saveButton.setBackground(J().getDrawable(R.drawable.rect_filled))
-            binding.saveButton.setTextColor(J().getColor(R.color.black))
+            binding.saveButton.setBackground(requireContext().getDrawable(R.drawable.rect_filled))
+            binding.saveButton.setTextColor(requireContext().getColor(R.color.black))
         } else {
-            binding.saveButton.setBackground(J().getDrawable(R.drawable.rect_unfilled))
-            binding.saveButton.setTextColor(J().getColor(R.color.green))
+            binding.saveButton.setBackground(requireContext().getDrawable(R.drawable.rect_unfilled))
+            binding.saveButton.setTextColor(requireContext().getColor(R.color.green))
         }
     }
     /**

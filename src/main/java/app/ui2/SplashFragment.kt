@@ -19,25 +19,26 @@ import com.example.cycletracker.R
 import com.example.cycletracker.databinding.FragmentSplashBinding
 import com.google.android.gms.internal.measurement.w1_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import data.DownloadCompleteListener
+import app.util.CompletionListener
 import app.util.FirebaseClients
-import data.LoadStepCallback
+import app.util.DispatchingFunction
+import app.tasks.PrivacyRunnable
+import kotlin.jvm.internal.Ref
 import listeners.ErrorListener
 import listeners.SplashClickListener
 import listeners.TaskCallbackListener
 import navigation.SplashBackPressedCallback
-import privacy.PrivacyRunnable
 import retry.RetryTask
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
-    private lateinit var sharedPreferences: SharedPreferences
+    internal lateinit var sharedPreferences: SharedPreferences
     /**
      * Runnables posted here outlive the view, so onDestroyView removes the pending ones.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var pendingTimeoutTask: PrivacyRunnable? = null
-    private var pendingRetryTask: RetryTask? = null
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal var pendingTimeoutTask: PrivacyRunnable? = null
+    internal var pendingRetryTask: RetryTask? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSplashBinding {
         return FragmentSplashBinding.inflate(inflater, container, false)
@@ -71,7 +72,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         val policyEnd = policyStart + "your policy".length
 
         spannable.setSpan(
-            SplashPrivacySpan(this),
+            PrivacyLinkSpan(this),
             policyStart,
             policyEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -93,35 +94,35 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         if (!isPrivacyAccepted) {
             updateStartButton(false)
             binding.checkboxPrivacy.setBackgroundResource(R.drawable.checkbox_empty)
-            binding.checkboxPrivacy.setOnCheckedChangeListener(SplashCheckedListener(0, this))
+            binding.checkboxPrivacy.setOnCheckedChangeListener(CheckedChangeListener(0, this))
         } else {
             binding.checkboxPrivacy.setBackgroundResource(R.drawable.checkbox_filled)
             // Checked before the listener is attached, so restoring the state does not fire it.
             binding.checkboxPrivacy.isChecked = true
             updateStartButton(true)
-            binding.checkboxPrivacy.setOnCheckedChangeListener(SplashCheckedListener(0, this))
+            binding.checkboxPrivacy.setOnCheckedChangeListener(CheckedChangeListener(0, this))
         }
 
         binding.reloadButton.setOnClickListener(SplashClickListener(7, this))
     }
 
-    private fun updateStartButton(enabled: Boolean) {
+    internal fun updateStartButton(enabled: Boolean) {
         with(binding) {
             if (!enabled) {
                 startButton.background = requireContext().getDrawable(R.drawable.rect_unfilled_gray)
                 startButton.setTextColor(requireContext().getColor(R.color.green))
                 // The last argument picks the disabled (0) or enabled (1) behaviour of the start
                 // button.
-                startButton.setOnClickListener(SplashStartClickListener(this@SplashFragment, this, 0))
+                startButton.setOnClickListener(ClickListener(this@SplashFragment, this, 0))
             } else {
                 startButton.background = requireContext().getDrawable(R.drawable.rect_filled)
                 startButton.setTextColor(requireContext().getColor(R.color.black))
-                startButton.setOnClickListener(SplashStartClickListener(this@SplashFragment, this, 1))
+                startButton.setOnClickListener(ClickListener(this@SplashFragment, this, 1))
             }
         }
     }
 
-    private fun startDataLoading(callback: (() -> Unit)?) {
+    internal fun startDataLoading(callback: (() -> Unit)?) {
         // requireContext would throw when detached, so the load is skipped.
         if (!isAdded) {
             Log.w("SplashFragment", "startDataLoading called but fragment not attached!")
@@ -140,10 +141,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         w1_2.c.edit().putString("image4Url", null).apply()
         w1_2.c.edit().putString("firebaseToken", null).apply()
 
-        val tasksCompleted = kotlin.jvm.internal.s_2()
-        val allTasksFailed = kotlin.jvm.internal.r_2()
+        val tasksCompleted = Ref.IntRef()
+        val allTasksFailed = Ref.BooleanRef()
 
-        val checkCompletion = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 0)
+        val checkCompletion = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         val storageRef = storage.getReferenceFromUrl("gs://app-bucket.example")
 
@@ -155,36 +156,36 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         val ref3 = storageRef.child(fileName2)
         val ref4 = storageRef.child(fileName3)
 
-        val storageCompleted = kotlin.jvm.internal.s_2()
-        val storageFailed = kotlin.jvm.internal.r_2()
+        val storageCompleted = Ref.IntRef()
+        val storageFailed = Ref.BooleanRef()
 
         // The three downloads share storageCompleted and storageFailed; the completion listener
         // runs after either success or failure.
         ref1.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(19, androidx.room.g(5)))
             .addOnFailureListener(ErrorListener(22))
-            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 2))
+            .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         ref4.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(12, androidx.lifecycle.m_2(13, storageFailed)))
             .addOnFailureListener(TaskCallbackListener(13, storageFailed))
-            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 0))
+            .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         ref3.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(14, androidx.room.g(4)))
             .addOnFailureListener(ErrorListener(21))
-            .addOnCompleteListener(DownloadCompleteListener(storageCompleted, checkCompletion, storageFailed, 1))
+            .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         // Each of the three remaining steps gets its own index but shares tasksCompleted and
         // allTasksFailed with the others.
-        val successCallback = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 1)
+        val successCallback = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         firestore.collection("domain_name").document("domain_name")
             .get()
             .addOnSuccessListener(TaskCallbackListener(15, androidx.lifecycle.m_2(11, successCallback)))
             .addOnFailureListener(TaskCallbackListener(16, successCallback))
 
-        val recoverCount1 = LoadStepCallback(allTasksFailed, tasksCompleted, dispatchingCallback, 2)
+        val recoverCount1 = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         FirebaseAnalytics.getInstance(context)
             .appInstanceId

@@ -7,10 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class BillingRepository(
+class BillingRepository(
     context: Context,
     val state: ShopItem,
 ) {
@@ -24,6 +25,7 @@ internal class BillingRepository(
      * Replay of one: a new collector gets the latest event immediately.
      */
     val events = MutableSharedFlow<UiEvent>(1)
+    val shopState get() = events.map { PurchaseState(it.status, it.purchase, it.message) }
 
     val billingClient: y0.a_2 = run {
         val listener = C2.l_2(9, this)
@@ -74,6 +76,9 @@ internal class BillingRepository(
             }
         }
     }
+
+    suspend fun launchBillingFlow(product: y0.f_2, activity: androidx.fragment.app.FragmentActivity) =
+        app.unlock.launchBillingFlow(this, product, activity)
 
     suspend fun startConnection() {
 

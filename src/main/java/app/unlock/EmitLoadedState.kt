@@ -1,8 +1,8 @@
 package app.unlock
 
-import com.android.billingclient.api.Purchase
+import y0.f_2
 
-internal suspend fun emitLoadedState(repository: BillingRepository, items: ArrayList<Purchase>) {
+internal suspend fun emitLoadedState(repository: BillingRepository, items: ArrayList<f_2>) {
     // The purchase list travels with LOADED, so collectors get both in one event.
     repository.events.emit(UiEvent(LoadState.LOADED, purchase = items))
 }

@@ -1,6 +1,6 @@
 package app.unlock
 
-import X.D_2
+import androidx.fragment.app.FragmentActivity
 import android.text.TextUtils
 import com.google.android.gms.internal.play_billing.C_2
 import y0.f_2
@@ -8,7 +8,7 @@ import y0.f_2
 internal suspend fun launchBillingFlow(
     repository: BillingRepository,
     product: f_2,
-    activity: D_2
+    activity: FragmentActivity
 ) {
     // The started event goes out before any parameter check, so it is sent even when building the
     // parameters throws below.

@@ -3,14 +3,14 @@ package app.unlock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.example.cycletracker.databinding.ShopItemLayoutBinding
-import k0.y_2
+import androidx.recyclerview.widget.RecyclerView
 import y0.f_2
 
 class ShopItemAdapter(val startBuy: UnlockStateHandler) :
-    y_2<ShopItemViewHolder>() {
+    RecyclerView.Adapter<ShopItemViewHolder>() {
 
     var items: List<f_2> = emptyList()
-    override fun e(
+    override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): ShopItemViewHolder {
         // Passing false lets the RecyclerView attach the row itself.
@@ -26,9 +26,9 @@ class ShopItemAdapter(val startBuy: UnlockStateHandler) :
     /**
      * The count follows items.size, so every position passed to d is a valid index.
      */
-    override fun a() = items.size
+    override fun getItemCount() = items.size
 
-    override fun d(holder: ShopItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ShopItemViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
         // The listener is replaced on every bind, so a recycled row acts on its current item.

@@ -1,7 +1,7 @@
 package app.unlock
 
 import com.example.cycletracker.databinding.ShopItemLayoutBinding
-import k0.W_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Keeps startBuy so the buy click listener can reach it through the holder.
@@ -9,4 +9,4 @@ import k0.W_2
 class ShopItemViewHolder(
     val binding: ShopItemLayoutBinding,
     val startBuy: UnlockStateHandler
-) : W_2(binding.getRoot())
+) : RecyclerView.ViewHolder(binding.getRoot())

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.example.cycletracker.BaseFragment
+import com.example.cycletracker.BaseBindingFragment
 import com.example.cycletracker.databinding.FragmentUnlockBinding
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -20,22 +20,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import utils.FragmentUtils
-import viewmodels.RootViewModel
+import app.training.RootFragmentViewModel
 
-class UnlockFragment : BaseFragment<FragmentUnlockBinding>() {
+class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding>() {
     internal lateinit var adapter: ShopItemAdapter
-    internal var settings: SharedPreferences? = null
-    internal var viewModel2: UnlockViewModel? = null
-    private val rootViewModel by activityViewModels<RootViewModel>()
+    internal lateinit var sharedPreferences: SharedPreferences
+    internal lateinit var purchaseViewModel: UnlockViewModel
+    private val rootViewModel by activityViewModels<RootFragmentViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        settings = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
-        adapter = ShopItemAdapter { item ->
-        }
+        sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
+        adapter = ShopItemAdapter(UnlockStateHandler(this, 0))
         binding.shopRecycler.layoutManager = GridLayoutManager(requireContext(), 1)
         binding.shopRecycler.adapter = adapter
         rootViewModel.getRootFragment()?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
-        val products = ProductCatalog()
+        val products = ShopItem()
         products.items["buy_access"] = "Buy Item"
         val repository = BillingRepository(
             requireContext(), products
@@ -49,7 +48,7 @@ class UnlockFragment : BaseFragment<FragmentUnlockBinding>() {
         if (context != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (checkInternetConnection(requireContext())) {
-                    val billingProducts = ProductCatalog()
+                    val billingProducts = ShopItem()
                     billingProducts.items["buy_access"] = "Buy Item"
                     val billingRepository = BillingRepository(requireContext(), billingProducts)
                     val billingFactory = UnlockViewModelFactory(billingRepository)
@@ -60,12 +59,11 @@ class UnlockFragment : BaseFragment<FragmentUnlockBinding>() {
                         billingFactory,
                         defaultViewModelCreationExtras
                     )[UnlockViewModel::class.java]
-                    viewModel2 = unlockViewModel
+                    purchaseViewModel = unlockViewModel
 
                     // The observer is tied to the view lifecycle, so it is removed when the view
                     // is destroyed.
-                    unlockViewModel.live.observe(viewLifecycleOwner) { shopItemsState ->
-                    }
+                    unlockViewModel.live.observe(viewLifecycleOwner, CallbackAdapter(UnlockStateHandler(this@UnlockFragment, 1), 1))
 
                     unlockViewModel.subscribeBilling()
                     unlockViewModel.init()

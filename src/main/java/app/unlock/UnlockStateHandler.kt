@@ -51,10 +51,10 @@ class UnlockStateHandler(
                                         } catch (_: Exception) {
                                             list
                                         }
-                                    adapter.a.c(0, list.size)
+                                    adapter.notifyItemRangeInserted(0, list.size)
                                 } else {
                                     adapter.items = list
-                                    adapter.a.c(0, list.size)
+                                    adapter.notifyItemRangeInserted(0, list.size)
                                 }
                                 shopRecycler.visibility = View.VISIBLE
                             }
@@ -67,13 +67,13 @@ class UnlockStateHandler(
                     }
 
                     // Status 3 closes without storing anything.
-                    3 -> fragment.close()
+                    3 -> fragment.closeUnlock()
 
                     4 -> {
                         // Status 4 stores caloriesBought before closing, so the flag persists
                         // after the fragment is gone.
                         fragment.sharedPreferences.edit().putBoolean("caloriesBought", true).apply()
-                        fragment.close()
+                        fragment.closeUnlock()
                     }
 
                     // The error text appears only when the adapter holds no items. The error
@@ -89,7 +89,7 @@ class UnlockStateHandler(
                             progress.visibility = View.GONE
                             shopRecycler.visibility = View.GONE
                             cancelButton.visibility = View.VISIBLE
-                            cancelButton.setOnClickListener { fragment.close() }
+                            cancelButton.setOnClickListener { fragment.closeUnlock() }
                         }
                     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shop.ShopItem
+import y0.f_2
 
 class UnlockViewModel(private val repository: BillingRepository) : ViewModel() {
     private val _live = MutableLiveData<ShopItemsState>()
@@ -20,7 +20,7 @@ class UnlockViewModel(private val repository: BillingRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { repository.startConnection() }
     }
 
-    fun startBuy(item: ShopItem, activity: FragmentActivity) {
+    fun startBuy(item: f_2, activity: FragmentActivity) {
         viewModelScope.launch(Dispatchers.IO) { repository.launchBillingFlow(item, activity) }
     }
 

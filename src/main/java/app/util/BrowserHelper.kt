@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -77,5 +78,14 @@ object BrowserHelper {
                 openResolvedIntent(resolvedApps, context, intent)
             }
         }
+    }
+
+    /** Opens the link when some app can show it, otherwise says that none can. */
+    private fun openResolvedIntent(apps: List<ResolveInfo>, context: Context, intent: Intent) {
+        if (apps.isEmpty()) {
+            Toast.makeText(context, "No app can open the link.", Toast.LENGTH_SHORT).show()
+            return
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

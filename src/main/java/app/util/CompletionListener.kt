@@ -1,19 +1,19 @@
 package app.util
 
-import c2.c_2
-import c2.n_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlin.jvm.internal.Ref
 
-class CompletionListener(
+class CompletionListener<T>(
     private val counter: Ref.IntRef,
     private val target: DispatchingFunction,
     private val result: Ref.BooleanRef
-) : c_2 {
+) : OnCompleteListener<T> {
 
     /**
      * The task's outcome is ignored; only its completion is counted.
      */
-    override fun e(task: n_2) {
+    override fun onComplete(task: Task<T>) {
         FirebaseClients.incrementAndCheck(counter, target, result)
     }
 }

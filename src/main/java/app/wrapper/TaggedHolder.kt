@@ -6,24 +6,24 @@ import E0.t_2
 import F3.b0
 
 import G1.h
-import G1.l_2
+import com.google.android.gms.common.api.internal.RemoteCall as l_2
 
-import H1.p_2
+import com.google.android.gms.common.internal.TelemetryData
 
 import H3.V0_2
 import H3.c1
 
-import I0.n_2
-import I0.q_2
-import I0.r_2
-import I0.w_2
-import I0.z_2
+import com.bumptech.glide.util.LruCache as n_2
+import com.bumptech.glide.load.model.ModelLoader as q_2
+import com.bumptech.glide.load.model.ModelLoaderFactory as r_2
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as w_2
+import com.bumptech.glide.load.model.DataUrlLoader
 
 import I3.k_2
 
 import L.f_2
 
-import T1.i_2
+import com.google.android.gms.common.internal.BaseGmsClient
 import T1.x_2
 
 import android.content.ClipData
@@ -40,9 +40,22 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 import androidx.lifecycle.m0_2
 
-import c2.g
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsRequest
+
+import android.view.inputmethod.InputContentInfo
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.bumptech.glide.util.pool.FactoryPools
 
 import app.ui2.m_2
 
@@ -59,11 +72,11 @@ import java.io.OutputStream
 open class TaggedHolder(
     @JvmField val kind: Int,
     @JvmField var value: Any?,
-) : Z0.a_2,
+) : FactoryPools.Factory<Any>,
     c1,
-    r_2,
-    C0.b_2,
-    l_2,
+    r_2<GlideUrl, InputStream>,
+    Encoder<Any>,
+    l_2<Any, Any>,
     L.d_2,
     f_2,
     h {
@@ -78,15 +91,15 @@ open class TaggedHolder(
     constructor(context: Context) : this(6, G0.e(context, 0))
 
     /**
-     * Kinds without a case here start with an empty HashSet. Kind 18 wraps a kind 15 holder, which
-     * f() later unwraps.
+     * Kinds without a case here start with an empty HashSet. Kind 18 holds the ModelCache that
+     * build() hands to its loader.
      */
     constructor(kind: Int) : this(kind, null as Any?) {
         value =
             when (kind) {
-                14 -> z_2(7)
-                15 -> n_2(500L)
-                18 -> TaggedHolder(15)
+                14 -> DataUrlLoader.StreamFactory<GlideUrl>()
+                15 -> n_2<Any, Any>(500L)
+                18 -> ModelCache<GlideUrl, GlideUrl>(500L)
                 24 ->
                     if (Build.VERSION.SDK_INT >= 26) {
                         M.j_2(this)
@@ -111,7 +124,7 @@ open class TaggedHolder(
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) : this(25, null as Any?) {
         value =
             if (Build.VERSION.SDK_INT >= 25) {
-                N.f_2(contentUri, description, linkUri)
+                InputContentInfo(contentUri, description, linkUri)
             } else {
                 E0.g(contentUri, description, linkUri, 13)
             }
@@ -119,7 +132,7 @@ open class TaggedHolder(
 
     constructor(info: ContentInfo) : this(22, info)
 
-    constructor(data: ClipData, source: Int) : this(21, L.c_2.f(data, source))
+    constructor(data: ClipData, source: Int) : this(21, ContentInfo.Builder(data, source))
 
     /**
      * Only the last location in the result is used; an empty list leaves the statistics untouched.
@@ -127,7 +140,7 @@ open class TaggedHolder(
     override fun a(o: Any?) {
         val listener = o as g1.b_2
         val result = value as LocationResult
-        val locations = result.p
+        val locations = result.locations
         val location: Location? =
             if (locations.size == 0) {
                 null
@@ -137,47 +150,47 @@ open class TaggedHolder(
         if (location != null) {
             Log.d("LocationTracker", "Location: ${location.latitude}, ${location.longitude}")
             Log.d("LocationTracker", "Speed: ${location.speed}, Altitude: ${location.altitude}")
-            val tracker = listener.a.r as m0_2
+            val tracker = listener.a.locationTracker
             Log.d("checkcheck", "onLocationChanged")
             val speed = location.speed
-            val stats = tracker.t as g1.c_2
+            val stats = tracker.trackingData
             // Only movement above 1 m/s counts towards the speed statistics.
             if (speed > 1.0f) {
-                stats.c += speed
-                stats.e++
-                stats.b = speed
-                stats.d = stats.c / stats.e
+                stats.speedSum += speed
+                stats.speedCount++
+                stats.currentSpeed = speed
+                stats.averageSpeed = stats.speedSum / stats.speedCount
             }
-            val lastLocation = tracker.u as Location?
+            val lastLocation = tracker.lastLocation
             if (lastLocation != null) {
                 val distance = lastLocation.distanceTo(location)
                 // Ignore jitter of 5 metres or less.
                 if (distance > 5.0f) {
-                    stats.a += distance
+                    stats.distance += distance
                 }
             }
             // Replaced on every fix, so steps of 5 m or less are dropped rather than accumulated
             // into later distances.
-            tracker.u = location
-            (tracker.q as m_2).P(stats)
+            tracker.lastLocation = location
+            tracker.speedListener.P(stats)
         }
     }
 
     override fun accept(
-        t: Any?,
-        u: Any?,
+        t: Any,
+        u: Any,
     ) {
         when (kind) {
             19 -> {
-                val client = t as J1.d_2
-                val task = u as g
-                val service = client.t() as J1.a_2
+                val client = t as BaseGmsClient<*>
+                val task = u as TaskCompletionSource<Any?>
+                val service = client.service as J1.a_2
                 // The 0/1 marker tells the reader whether a request follows. Flag 1 is
                 // IBinder.FLAG_ONEWAY, so there is no reply parcel, and the task completes with
                 // null without waiting for the remote side.
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken(service.c)
-                val request = value as p_2?
+                val request = value as TelemetryData?
                 if (request == null) {
                     parcel.writeInt(0)
                 } else {
@@ -189,13 +202,13 @@ open class TaggedHolder(
                 } finally {
                     parcel.recycle()
                 }
-                task.b(null)
+                task.setResult(null)
             }
             else -> {
-                val task = u as g
-                val client = t as i_2
-                val request = value as V1.b_2
-                val service = client.t() as x_2
+                val task = u as TaskCompletionSource<Any?>
+                val client = t as BaseGmsClient<*>
+                val request = value as LocationSettingsRequest
+                val service = client.service as x_2
                 val callback = T1.d_2(task)
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken(service.c)
@@ -207,7 +220,7 @@ open class TaggedHolder(
         }
     }
 
-    override fun b(): Any =
+    override fun create(): Any =
         when (kind) {
             4 -> {
                 val factory = value as B.d_2
@@ -219,10 +232,10 @@ open class TaggedHolder(
             else -> {
                 val module = value as o_2
                 t_2(
-                    module.p as H0.e,
-                    module.q as H0.e,
-                    module.r as H0.e,
-                    module.s as H0.e,
+                    module.p as GlideExecutor,
+                    module.q as GlideExecutor,
+                    module.r as GlideExecutor,
+                    module.s as GlideExecutor,
                     module.t as E0.p_2,
                     module.u as E0.p_2,
                     module.v as E0.g,
@@ -236,23 +249,25 @@ open class TaggedHolder(
      */
     override fun c(): ClipData = (value as ContentInfo).clip
 
-    override fun d(): L.g = L.g(TaggedHolder((value as ContentInfo.Builder).build()))
+    override fun d(): ContentInfoCompat = ContentInfoCompat.toContentInfoCompat((value as ContentInfo.Builder).build())
 
     override fun e(): Int = (value as ContentInfo).flags
 
     /**
-     * Kind 14 holds a z_2; other kinds are expected to hold a TaggedHolder, as kind 18 does.
+     * Kind 14 holds a DataUrlLoader.StreamFactory; other kinds are expected to hold a ModelCache, as kind 18 does.
      */
-    override fun f(factory: w_2): q_2 =
+    override fun build(factory: w_2): q_2<GlideUrl, InputStream> =
         when (kind) {
-            14 -> I0.c_2(1, value as z_2)
-            else -> J0.a_2(value as TaggedHolder)
+            14 -> (value as DataUrlLoader.StreamFactory<GlideUrl>).build(factory)
+            else -> HttpGlideUrlLoader(value as ModelCache<GlideUrl, GlideUrl>)
         }
+
+    override fun teardown() {}
 
     override fun g(): ContentInfo = value as ContentInfo
 
     override fun i(uri: Uri?) {
-        L.c_2.k(value as ContentInfo.Builder, uri)
+        (value as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun j(): Int = (value as ContentInfo).source
@@ -261,14 +276,14 @@ open class TaggedHolder(
      * Copies the stream to file in 64 KiB pooled chunks. The input stream is left open for the
      * caller. Returns false on IOException; other exceptions propagate after cleanup.
      */
-    override fun k(
-        o: Any?,
+    override fun encode(
+        o: Any,
         file: File,
-        options: C0.i_2,
+        options: Options,
     ): Boolean {
         val stream = o as InputStream
-        val arrayPool = value as F0.g
-        val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
+        val arrayPool = value as ArrayPool
+        val buffer = arrayPool.get(65536, ByteArray::class.java) as ByteArray
         var success = false
         var output: OutputStream? = null
         try {
@@ -296,18 +311,18 @@ open class TaggedHolder(
                 }
             }
             // The pooled buffer is returned on every path, including failures.
-            arrayPool.g(buffer)
+            arrayPool.put(buffer)
         }
         return success
     }
 
     override fun l(flags: Int) {
-        L.c_2.j(value as ContentInfo.Builder, flags)
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
-    open fun m(id: Int): M.h? = null
+    open fun m(id: Int): AccessibilityNodeInfoCompat? = null
 
-    open fun n(id: Int): M.h? = null
+    open fun n(id: Int): AccessibilityNodeInfoCompat? = null
 
     open fun p(
         id: Int,
@@ -354,7 +369,7 @@ open class TaggedHolder(
     }
 
     override fun setExtras(bundle: Bundle?) {
-        L.c_2.l(value as ContentInfo.Builder, bundle)
+        (value as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun toString(): String =

@@ -46,7 +46,7 @@ public class TrainingDatabaseOpenDelegate(
     public override fun onOpen(connection: SQLiteConnection) {
         // Invalidation tracking starts here, so LiveData queries are notified when trainings_table
         // changes.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
     public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val __columnsTrainingsTable = mutableMapOf<String, TableInfo.Column>()

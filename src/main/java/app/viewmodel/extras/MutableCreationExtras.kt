@@ -1,5 +1,7 @@
 package app.viewmodel.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
  * Entries are copied in once, so the two maps change independently afterwards.
  */
@@ -10,9 +12,9 @@ class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras.
         extras.putAll(initialExtras.extras)
     }
 
-    override fun a(key: Key): Any? = extras[key]
+    override fun a(key: Key<*>): Any? = extras[key]
 
-    fun b(key: Key, t: Any?) {
+    fun b(key: Key<*>, t: Any?) {
         extras[key] = t
     }
 }

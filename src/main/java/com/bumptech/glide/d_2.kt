@@ -1,8 +1,11 @@
 package com.bumptech.glide
 
-import L0.w_2
-import T.q_2
-import T.r_2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as w_2
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as r_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -15,6 +18,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.w1_2
 import java.io.Closeable
 import java.io.IOException
@@ -58,7 +62,7 @@ abstract class d_2 {
                 try {
                     closeable.close()
                 } catch (closeException: Throwable) {
-                    z0.a_2.a(primary, closeException)
+                    primary.addSuppressed(closeException)
                 }
             }
         }
@@ -80,10 +84,10 @@ abstract class d_2 {
          */
         @JvmStatic
         fun d(context: Context): r_2? {
-            val verifier: M2.b_2 = if (Build.VERSION.SDK_INT >= 28) {
-                T.c_2(11)
+            val verifier: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) {
+                DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
             } else {
-                M2.b_2(11)
+                DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             }
 
             val pm = context.packageManager
@@ -106,9 +110,9 @@ abstract class d_2 {
                 }
             }
 
-            val config: I.d_2? = providerInfo?.let { info ->
+            val config: FontRequest? = providerInfo?.let { info ->
                 try {
-                    val sigs: Array<Signature> = verifier.g(pm, info.packageName)
+                    val sigs: Array<Signature> = verifier.getSigningSignatures(pm, info.packageName)
 
                     val signatures = arrayListOf<ByteArray>()
                     for (sig in sigs) {
@@ -116,11 +120,11 @@ abstract class d_2 {
                     }
                     // All of the package's signatures go into one inner list, giving a single
                     // certificate set.
-                    I.d_2(
+                    FontRequest(
                         info.authority,
                         info.packageName,
                         "emojicompat-emoji-font",
-                        Collections.singletonList(signatures)
+                        Collections.singletonList<List<ByteArray>>(signatures)
                     )
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
@@ -128,7 +132,7 @@ abstract class d_2 {
                 }
             }
 
-            return if (config != null) r_2(q_2(context, config)) else null
+            return if (config != null) r_2(context, config) else null
         }
 
         @JvmStatic
@@ -228,9 +232,9 @@ abstract class d_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun j(
-            parsers: ArrayList<C0.e>,
+            parsers: ArrayList<ImageHeaderParser>,
             inputStream: InputStream?,
-            byteArrayPool: F0.g
+            byteArrayPool: ArrayPool
         ): Int {
             if (inputStream == null) {
                 return -1
@@ -252,7 +256,7 @@ abstract class d_2 {
             // means no stream or no match.
             for (hp in parsers) {
                 try {
-                    val orientation = hp.b(stream, byteArrayPool)
+                    val orientation = hp.getOrientation(stream, byteArrayPool)
                     if (orientation != -1) {
                         return orientation
                     }
@@ -291,9 +295,9 @@ abstract class d_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun m(
-            parsers: ArrayList<C0.e>,
+            parsers: ArrayList<ImageHeaderParser>,
             inputStream: InputStream?,
-            byteArrayPool: F0.g
+            byteArrayPool: ArrayPool
         ): ImageHeaderParser.ImageType {
             if (inputStream == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN
@@ -310,7 +314,7 @@ abstract class d_2 {
             // The first type other than UNKNOWN wins, so parser order matters.
             for (hp in parsers) {
                 try {
-                    val type = hp.d(stream)
+                    val type = hp.getType(stream)
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type
                     }
@@ -325,7 +329,7 @@ abstract class d_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun n(
-            parsers: ArrayList<C0.e>,
+            parsers: ArrayList<ImageHeaderParser>,
             buffer: ByteBuffer?
         ): ImageHeaderParser.ImageType {
             if (buffer == null) return ImageHeaderParser.ImageType.UNKNOWN
@@ -334,7 +338,7 @@ abstract class d_2 {
             // returned.
             parsers.forEach { parser ->
                 try {
-                    val type = parser.a(buffer)
+                    val type = parser.getType(buffer)
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type
                     }
@@ -417,18 +421,17 @@ abstract class d_2 {
             id: Int,
             theme: Resources.Theme?
         ): Drawable? {
-            // With a theme, the lookup goes through an i.c_2 over context that carries that theme
+            // With a theme, the lookup goes through a ContextThemeWrapper carrying that theme
             // and its resources' configuration.
             val unwrappedTheme = if (theme != null) {
-                val themedContext = i.c_2(context)
-                themedContext.b = theme
+                val themedContext = ContextThemeWrapper(context, theme)
                 val config = theme.resources.configuration
-                themedContext.a(config)
+                themedContext.applyOverrideConfiguration(config)
                 themedContext
             } else {
                 context
             }
-            return K2.b_2.l(unwrappedTheme, id)
+            return AppCompatResources.getDrawable(unwrappedTheme, id)
         }
 
         // Base-2 logarithm of a positive power of two

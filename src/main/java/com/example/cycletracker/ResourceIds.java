@@ -13,18 +13,18 @@ public final class ResourceIds {
   private ResourceIds() {}
 
   /**
-   * All ids in one nested class share the same upper 16 bits, here 0x7f01. The lower 16 bits
+   * All ids in one nested class share the same upper 16 bits, here 0x7f02. The lower 16 bits
    * differ per entry and need not be contiguous: fade_in is 0x001c, fade_out 0x001d,
    * shake_animation 0x002e.
    */
   public static final class anim {
     private anim() {}
 
-    public static int fade_in = 0x7f01001c;
+    public static int fade_in = 0x7f02001c;
 
-    public static int fade_out = 0x7f01001d;
+    public static int fade_out = 0x7f02001d;
 
-    public static int shake_animation = 0x7f01002e;
+    public static int shake_animation = 0x7f02002e;
   }
 
   public static final class color {

@@ -37,7 +37,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
     public static FragmentHistoryBinding inflate(LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to the Object overload, so the view is inflated with no parent and no
         // component.
         return inflate(inflater, null);
@@ -50,7 +49,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
     public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
     public static FragmentHistoryBinding bind(View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

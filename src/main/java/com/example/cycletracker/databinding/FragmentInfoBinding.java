@@ -42,7 +42,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
     public static FragmentInfoBinding inflate(LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -54,7 +53,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
     public static FragmentInfoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -65,7 +63,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
     public static FragmentInfoBinding bind(View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

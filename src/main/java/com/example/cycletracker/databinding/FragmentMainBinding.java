@@ -75,7 +75,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     public static FragmentMainBinding inflate(LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -87,7 +86,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -98,7 +96,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     public static FragmentMainBinding bind(View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

@@ -53,7 +53,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
 
     public static FragmentRootBinding inflate(LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -65,7 +64,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
 
     public static FragmentRootBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -76,7 +74,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
 
     public static FragmentRootBinding bind(View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

@@ -82,14 +82,12 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
     @NonNull
     public static ItemTrainingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTrainingBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // There is only one two-argument overload, so this null is the component, not a parent.
         // The view is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -114,7 +112,6 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
     @NonNull
     public static ItemTrainingBinding bind(@NonNull View view) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -55,14 +55,12 @@ public abstract class PopupBuyingBinding extends ViewDataBinding {
     public static PopupBuyingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PopupBuyingBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null selects the component overload, so the view is inflated without a parent and
         // left unattached.
         return inflate(inflater, null);
@@ -87,7 +85,6 @@ public abstract class PopupBuyingBinding extends ViewDataBinding {
     @NonNull
     public static PopupBuyingBinding bind(@NonNull View view) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

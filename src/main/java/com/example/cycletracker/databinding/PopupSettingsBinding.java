@@ -50,14 +50,12 @@ public abstract class PopupSettingsBinding extends ViewDataBinding {
     public static PopupSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PopupSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to the component overload with a null component, not to a null parent.
         return inflate(inflater, null);
     }
@@ -80,7 +78,6 @@ public abstract class PopupSettingsBinding extends ViewDataBinding {
     @NonNull
     public static PopupSettingsBinding bind(@NonNull View view) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // bind(view, Object) is the only two-argument form, so this null is the component.
         return bind(view, null);
     }

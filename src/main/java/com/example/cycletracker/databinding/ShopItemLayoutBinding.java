@@ -36,14 +36,12 @@ public abstract class ShopItemLayoutBinding extends ViewDataBinding {
     public static ShopItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShopItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null picks the component overload, so the result has no parent.
         return inflate(inflater, null);
     }
@@ -69,7 +67,6 @@ public abstract class ShopItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ShopItemLayoutBinding bind(@NonNull View view) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

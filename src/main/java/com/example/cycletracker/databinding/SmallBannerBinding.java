@@ -53,14 +53,12 @@ public abstract class SmallBannerBinding extends ViewDataBinding {
     public static SmallBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SmallBannerBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null resolves to the component overload, so the view is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -83,7 +81,6 @@ public abstract class SmallBannerBinding extends ViewDataBinding {
     @NonNull
     public static SmallBannerBinding bind(@NonNull View view) {
         // makes sure the binding mapper is loaded; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component to the two-argument bind.
         return bind(view, null);
     }

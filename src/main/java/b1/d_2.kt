@@ -1,0 +1,18 @@
+package b1
+
+import android.view.View
+import app.unlock.ShopItemViewHolder
+import y0.f_2
+
+/**
+ * The buy button of a shop row (kind 1): starts buying [extra] through the row's holder.
+ */
+class d_2(
+    val kind: Int,
+    val target: Any?,
+    val extra: Any?,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        (target as ShopItemViewHolder).startBuy(extra as f_2)
+    }
+}

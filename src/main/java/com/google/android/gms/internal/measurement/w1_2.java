@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.SharedPreferences;
+
+/**
+ * The app's "app_preferences" holder and small helpers around it.
+ */
+public final class w1_2 {
+    /** Set once by the splash screen; holds the loaded links and token. */
+    public static SharedPreferences c;
+
+    /** Set when the splash data loading has reported its result. */
+    public static volatile boolean loadFinished;
+
+    /** The result of the last splash data loading. */
+    public static volatile boolean loadReady;
+
+    private w1_2() {}
+
+    /** True once the data loading has finished. */
+    public static boolean a() {
+        return loadFinished;
+    }
+
+    /** True when the finished data loading found everything it needs. */
+    public static boolean p() {
+        return loadReady;
+    }
+
+    /** Ride time text for a number of seconds, as hours:minutes:seconds. */
+    public static String l(long seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
+
+    /** Returns value, or throws a NullPointerException with message when it is null. */
+    public static <T> T f(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

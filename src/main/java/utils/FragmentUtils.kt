@@ -1,0 +1,12 @@
+package utils
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+object FragmentUtils {
+    /** Removes [fragment] with the activity's fragment manager. */
+    @JvmStatic
+    fun leave(activity: FragmentActivity, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
+    }
+}
