@@ -1,0 +1,106 @@
+package com.example.cycletracker
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.gms.internal.measurement.w1_2
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+
+/** Drives the app as a user would, under Robolectric. */
+object AppRobot {
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until it is idle, letting background work finish in between. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        w1_2.c = null
+        w1_2.loadFinished = false
+        w1_2.loadReady = false
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return controller
+    }
+
+    fun settings() = context.getSharedPreferences("Settings", Context.MODE_PRIVATE)
+
+    fun appPreferences() = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    /** Writes the stand-in Firebase data: the three images, the link document, or nothing. */
+    fun firebaseData(dir: File, link: String?) {
+        System.setProperty("cycletracker.firebase.dir", dir.path)
+        File(dir, "storage/app-bucket.example/imgs").mkdirs()
+        listOf("interstitial.png", "small.png", "med.png").forEach { File(dir, "storage/app-bucket.example/imgs/$it").writeText("png") }
+        if (link != null) {
+            File(dir, "firestore/domain_name").mkdirs()
+            File(dir, "firestore/domain_name/domain_name.json").writeText("{\"domain_name\":\"$link\"}")
+        }
+    }
+
+    fun noFirebaseData() {
+        System.clearProperty("cycletracker.firebase.dir")
+    }
+
+    fun network(connected: Boolean) {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val shadow = shadowOf(manager)
+        if (!connected) {
+            shadow.setActiveNetworkInfo(null)
+            shadow.setDefaultNetworkActive(false)
+            return
+        }
+        shadow.setDefaultNetworkActive(true)
+        shadow.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+        )
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadow.setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Installs an app that can open web links. */
+    fun browser() {
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" }
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://")), info)
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/offer")), info)
+    }
+
+    fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The text of the snackbar shown in [root]'s window, or null. */
+    fun snackbarText(root: View): String? {
+        settle(2)
+        return root.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+
+    /** Every visible text under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
+        return listOfNotNull(own) + children
+    }
+}
