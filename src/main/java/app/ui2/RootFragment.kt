@@ -108,7 +108,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
                         requireActivity().finishAffinity()
                     } else {
                         // Go back to MainFragment
-                        menuAdapter.setSelectedItem(0)
+                        selectMenuItem(0)
                     }
                 }
             })

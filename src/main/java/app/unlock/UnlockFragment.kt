@@ -132,7 +132,7 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding>() {
             rootViewModel.getRootFragment()?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
         } else {
             // Hiding this fragment leaves it rather than keeping it in the background.
-            FragmentUtils.leave(requireActivity(), this)
+            FragmentUtils.leave(activity, this)
         }
     }
 }

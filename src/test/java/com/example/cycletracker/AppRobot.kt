@@ -2,8 +2,8 @@ package com.example.cycletracker
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -43,6 +43,26 @@ object AppRobot {
         return controller
     }
 
+    /** Launches, accepts the policy and starts: the root screen shows. */
+    fun root(): MainActivity {
+        val activity = launch().get()
+        activity.findViewById<View>(R.id.checkbox_privacy).performClick()
+        activity.findViewById<View>(R.id.start_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        settle()
+        return activity
+    }
+
+    /** Taps row [index] of the root screen's menu. */
+    fun menu(activity: MainActivity, index: Int) {
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view).getChildAt(index).performClick()
+        settle()
+    }
+
+    /** The root screen page that is added and not hidden. */
+    fun visiblePage(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.id == R.id.inner_layout }
+
     fun settings() = context.getSharedPreferences("Settings", Context.MODE_PRIVATE)
 
     fun appPreferences() = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
@@ -81,11 +101,16 @@ object AppRobot {
 
     /** Installs an app that can open web links. */
     fun browser() {
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" }
-        }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://")), info)
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/offer")), info)
+        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val packages = shadowOf(context.packageManager)
+        packages.addActivityIfNotPresent(component)
+        packages.addIntentFilterForActivity(
+            component,
+            IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            },
+        )
     }
 
     fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
