@@ -36,6 +36,8 @@ object AppRobot {
 
     fun launch(): ActivityController<MainActivity> {
         w1_2.c = null
+        com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE?.close()
+        com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE = null
         w1_2.loadFinished = false
         w1_2.loadReady = false
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -62,6 +64,11 @@ object AppRobot {
     /** The root screen page that is added and not hidden. */
     fun visiblePage(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.id == R.id.inner_layout }
+
+    /** Saves the rider's age, height and weight as the settings screen does. */
+    fun rider(age: String = "30", height: String = "180", weight: String = "75") {
+        settings().edit().putString("age", age).putString("height", height).putString("weight", weight).apply()
+    }
 
     fun settings() = context.getSharedPreferences("Settings", Context.MODE_PRIVATE)
 
