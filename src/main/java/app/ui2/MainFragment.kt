@@ -155,6 +155,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         // Must be assigned before any listener or click handler reads it. These lateinit fields
         // throw if touched before onViewCreated.
         sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
         permissionHelper = PermissionHelper(requireActivity(), permissionRequestCode)
         trackingManager = m0_2(requireContext(), this)
 

@@ -148,5 +148,6 @@ class UnlockFlowTest {
         waitFor("Unlock closed") { unlock() == null }
         assertTrue(settings().getBoolean("caloriesBought", false))
         assertNull(unlock())
+        assertEquals(View.GONE, mainFragment()!!.requireView().findViewById<View>(R.id.lock_image_view).visibility)
     }
 }
