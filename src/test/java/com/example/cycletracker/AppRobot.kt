@@ -36,6 +36,9 @@ object AppRobot {
 
     fun launch(): ActivityController<MainActivity> {
         w1_2.c = null
+        // Material keeps the snackbar queue in a process-wide singleton: start each run with none.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE?.close()
         com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE = null
         w1_2.loadFinished = false

@@ -48,6 +48,8 @@ class SettingsTest {
             listOf(checkboxKmh to checkboxMph, checkboxM to checkboxFt, checkboxKm to checkboxMil, checkboxMale to checkboxFemale)
         }
         for ((first, second) in pairs) {
+            assertTrue(first.isChecked)
+            assertFalse(second.isChecked)
             second.performClick()
             assertTrue(second.isChecked)
             assertFalse(first.isChecked)
