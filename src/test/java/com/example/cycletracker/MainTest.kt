@@ -18,7 +18,10 @@ import com.example.cycletracker.data.model.TrainingModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,9 +31,15 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
-/** Jobs 8, 9 and 14: start, track and stop a ride on the main screen. */
+/** Jobs 8, 9 and 14: start, track and stop a ride on the main screen; its banners (7, 13). */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun clear() = AppRobot.noFirebaseData()
+
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun fix(latitude: Double, speed: Float) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -144,5 +153,32 @@ class MainTest {
         settle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("UnlockFragment") is UnlockFragment)
         assertTrue(activity.supportFragmentManager.fragments.any { it is MainFragment })
+    }
+
+    @Test
+    fun bannersOpenInfoPagesAndTheLinkAndClose() {
+        AppRobot.firebaseData(folder.root, "https://example.org/offer")
+        val activity = AppRobot.root()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val main = AppRobot.visiblePage(activity).single() as MainFragment
+        val top = main.binding.topBnr
+        assertEquals(View.VISIBLE, top.visibility)
+        top.findViewById<View>(R.id.ad).performClick()
+        settle()
+        val info = activity.supportFragmentManager.findFragmentById(R.id.main_container) as app.dialog.InfoDialogFragment
+        assertEquals(activity.getString(R.string.ads_body), info.binding.bodyTextView.text.toString())
+        info.binding.ok.performClick()
+        settle()
+
+        AppRobot.network(true)
+        AppRobot.browser()
+        main.binding.smallBnr.img.performClick()
+        settle()
+        assertTrue(AppRobot.nextStartedActivity()!!.dataString!!.startsWith("https://example.org/offer?aid="))
+
+        top.findViewById<View>(R.id.close).performClick()
+        main.binding.smallBnr.close.performClick()
+        assertEquals(View.GONE, top.visibility)
+        assertEquals(View.GONE, main.binding.smallBnr.smlbnr.visibility)
     }
 }
