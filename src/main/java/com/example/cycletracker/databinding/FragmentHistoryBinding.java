@@ -36,7 +36,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentHistoryBinding inflate(LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to the Object overload, so the view is inflated with no parent and no
         // component.
         return inflate(inflater, null);
@@ -48,7 +47,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Ensures DataBindingUtil is initialized
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -58,7 +56,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentHistoryBinding bind(View view) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

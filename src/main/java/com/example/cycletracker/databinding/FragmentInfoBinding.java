@@ -41,7 +41,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentInfoBinding inflate(LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -52,7 +51,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentInfoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Ensures DataBindingUtil is initialized
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentInfoBinding bind(View view) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

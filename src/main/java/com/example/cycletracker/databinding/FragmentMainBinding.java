@@ -74,7 +74,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     }
 
     public static FragmentMainBinding inflate(LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -85,7 +84,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     }
 
     public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Ensures DataBindingUtil is initialized
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -95,7 +93,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     }
 
     public static FragmentMainBinding bind(View view) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

@@ -52,7 +52,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding inflate(LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to the Object overload: no parent, not attached, no component.
         return inflate(inflater, null);
     }
@@ -63,7 +62,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Ensures DataBindingUtil is initialized
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -73,7 +71,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding bind(View view) {
-        // Ensures DataBindingUtil is initialized
         // The null resolves to bind(View, Object), binding with no component.
         return bind(view, null);
     }

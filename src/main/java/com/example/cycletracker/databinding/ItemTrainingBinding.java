@@ -81,13 +81,13 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTrainingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTrainingBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // There is only one two-argument overload, so this null is the component, not a parent.
         // The view is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -111,7 +111,7 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTrainingBinding bind(@NonNull View view) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return bind(view, null);
     }
 

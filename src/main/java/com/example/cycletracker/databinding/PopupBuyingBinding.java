@@ -54,13 +54,13 @@ public abstract class PopupBuyingBinding extends ViewDataBinding {
     @NonNull
     public static PopupBuyingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PopupBuyingBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // The null selects the component overload, so the view is inflated without a parent and
         // left unattached.
         return inflate(inflater, null);
@@ -84,7 +84,7 @@ public abstract class PopupBuyingBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupBuyingBinding bind(@NonNull View view) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return bind(view, null);
     }
 

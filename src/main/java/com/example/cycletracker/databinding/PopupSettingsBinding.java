@@ -49,13 +49,13 @@ public abstract class PopupSettingsBinding extends ViewDataBinding {
     @NonNull
     public static PopupSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PopupSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // Resolves to the component overload with a null component, not to a null parent.
         return inflate(inflater, null);
     }
@@ -77,7 +77,7 @@ public abstract class PopupSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupSettingsBinding bind(@NonNull View view) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // bind(view, Object) is the only two-argument form, so this null is the component.
         return bind(view, null);
     }

@@ -35,13 +35,13 @@ public abstract class ShopItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ShopItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShopItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // The null picks the component overload, so the result has no parent.
         return inflate(inflater, null);
     }
@@ -66,7 +66,7 @@ public abstract class ShopItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ShopItemLayoutBinding bind(@NonNull View view) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return bind(view, null);
     }
 

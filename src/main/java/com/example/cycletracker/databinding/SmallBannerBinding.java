@@ -52,13 +52,13 @@ public abstract class SmallBannerBinding extends ViewDataBinding {
     @NonNull
     public static SmallBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SmallBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // The null resolves to the component overload, so the view is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -80,7 +80,7 @@ public abstract class SmallBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static SmallBannerBinding bind(@NonNull View view) {
-        // makes sure the binding mapper is loaded; the default component is null
+        // The default component is null
         // Passes a null component to the two-argument bind.
         return bind(view, null);
     }
