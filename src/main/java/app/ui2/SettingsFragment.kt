@@ -61,39 +61,48 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Checked state is shown by background drawable, not by the widget's own state; with
-        // nothing saved, km/h, m, km and male show filled.
+        // Checked state is shown by background drawable; each box's own state comes from the same
+        // preference, before the listeners are attached. With nothing saved, km/h, m, km and male
+        // show filled.
         sharedPreferences =
             requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
         //initial Settings settings
+        binding.checkboxKmh.isChecked = sharedPreferences.getBoolean("checkboxKmh", true)
         binding.checkboxKmh.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxKmh", true)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxMph.isChecked = sharedPreferences.getBoolean("checkboxMph", false)
         binding.checkboxMph.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxMph", false)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxM.isChecked = sharedPreferences.getBoolean("checkboxM", true)
         binding.checkboxM.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxM", true)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxFt.isChecked = sharedPreferences.getBoolean("checkboxFt", false)
         binding.checkboxFt.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxFt", false)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxKm.isChecked = sharedPreferences.getBoolean("checkboxKm", true)
         binding.checkboxKm.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxKm", true)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxMil.isChecked = sharedPreferences.getBoolean("checkboxMil", false)
         binding.checkboxMil.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxMil", false)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxMale.isChecked = sharedPreferences.getBoolean("checkboxMale", true)
         binding.checkboxMale.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxMale", true)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty
         )
+        binding.checkboxFemale.isChecked = sharedPreferences.getBoolean("checkboxFemale", false)
         binding.checkboxFemale.setBackgroundResource(
             if (sharedPreferences.getBoolean("checkboxFemale", false)) R.drawable.checkbox_filled
             else R.drawable.checkbox_empty

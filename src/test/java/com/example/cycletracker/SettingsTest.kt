@@ -105,6 +105,19 @@ class SettingsTest {
     }
 
     @Test
+    fun savedUnitsStayCheckedWhenSavingAgain() {
+        AppRobot.rider()
+        AppRobot.settings().edit().putBoolean("checkboxKmh", false).putBoolean("checkboxMph", true).putBoolean("checkboxM", false)
+            .putBoolean("checkboxFt", true).putBoolean("checkboxKm", false).putBoolean("checkboxMil", true).apply()
+        val (_, fragment) = open()
+        fragment.binding.weightEditText.setText("80")
+        assertEquals("Changes saved", save(fragment))
+        val prefs = AppRobot.settings()
+        assertEquals(listOf(false, true, false, true, false, true),
+            listOf("checkboxKmh", "checkboxMph", "checkboxM", "checkboxFt", "checkboxKm", "checkboxMil").map { prefs.getBoolean(it, false) })
+    }
+
+    @Test
     fun savingIsRefusedDuringARide() {
         val (_, fragment) = open()
         AppRobot.settings().edit().putBoolean("isTraining", true).apply()
