@@ -66,6 +66,7 @@ class RootTest {
         assertEquals(View.GONE, interstitial.visibility)
         menu(activity, 2)
         assertEquals(View.VISIBLE, interstitial.visibility)
+        assertTrue(interstitial.z >= activity.findViewById<View>(R.id.menu).z)
 
         interstitial.findViewById<View>(R.id.ad).performClick()
         settle()
