@@ -109,7 +109,7 @@ class MainTest {
         assertEquals("222 m", text(activity, R.id.distance_text_view))
         assertEquals("102  m", text(activity, R.id.altitude_text_view))
         val speedometer = activity.findViewById<com.example.cycletracker.location.SpeedometerView>(R.id.speedometer)
-        assertEquals(18, speedometer.speedText)
+        assertEquals(18, speedometer.currentSpeed)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(text(activity, R.id.riding_time_text_view).startsWith("00:00:0"))
@@ -117,6 +117,7 @@ class MainTest {
         activity.findViewById<View>(R.id.stop_button).performClick()
         settle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.start_button).visibility)
+        assertEquals(0, speedometer.currentSpeed)
         val saved = savedTrainings().single()
         assertEquals("18", saved.speedKmh)
         assertEquals("11", saved.speedMph)
