@@ -106,17 +106,19 @@ open class CompatCallbackDelegate(
             val hasInsets = insets.systemWindowInsetTop > 0
             // Drawing is skipped only when there are no insets and no background.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null)
-            val impl = insets
+            var impl = insets
             if (!impl.isConsumed) {
                 val childCount = coordinatorLayout.getChildCount()
                 var index = 0
                 while (index < childCount) {
                     val childAt: View = coordinatorLayout.getChildAt(index)
-                    if (childAt.getFitsSystemWindows() &&
-                        (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior != null &&
-                        impl.isConsumed
-                    ) {
-                        break
+                    val behavior = (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        // Each behavior gets what the ones before it left unconsumed.
+                        impl = behavior.onApplyWindowInsets(coordinatorLayout, childAt, impl)
+                        if (impl.isConsumed) {
+                            break
+                        }
                     }
                     index++
                 }

@@ -82,6 +82,8 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         historyAdapter = TrainingAdapter(sharedPreferences, this)
         recyclerView.adapter = historyAdapter
+        // A page shown without a hide first gets its listener here.
+        if (!isHidden) sharedPreferences.registerOnSharedPreferenceChangeListener(settingsListener)
 
         // Marks this fragment current on the root fragment, if one is set. This repeats whenever
         // the fragment is shown again.

@@ -146,7 +146,7 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
             val fm: FragmentManager = requireActivity().supportFragmentManager
 
             // If a tag is missing after recreation, the non-null cast throws instead of leaving a
-            // field unset.
+            // field unset. Only the Unlock page, which leaves at its first hide, gets a new instance.
             mainFragment = fm.findFragmentByTag(
                 MainFragment::class.java.simpleName
             ) as MainFragment
@@ -161,8 +161,11 @@ class RootFragment : BaseBindingFragment<FragmentRootBinding>() {
 
             unlockFragment = fm.findFragmentByTag(
                 app.unlock.UnlockFragment::class.java.simpleName
-            ) as app.unlock.UnlockFragment
+            ) as? app.unlock.UnlockFragment ?: app.unlock.UnlockFragment()
             // We do not re-add them.
+            // The restored page that is not hidden stays the current one.
+            currentFragmentName = listOf(mainFragment, settingsFragment, historyFragment)
+                .firstOrNull { !it.isHidden }?.javaClass?.simpleName ?: currentFragmentName
         }
 
         // Interstitial views and click listeners

@@ -48,7 +48,7 @@ fun updateSpeed(fragment:MainFragment, speedData: TrackingData) {
             if (SQLiteExecutor.roundToInt(speedData.distance) < 1000) {
                 "${SQLiteExecutor.roundToInt(speedData.distance)} m"
             } else {
-                "${SQLiteExecutor.roundToInt(speedData.distance / 1000)}  km " + "${(speedData.distance - SQLiteExecutor.roundToInt(speedData.distance / 1000) * 1000).toInt()} m"
+                "${(speedData.distance / 1000).toInt()}  km " + "${(speedData.distance - (speedData.distance / 1000).toInt() * 1000).toInt()} m"
             }
         } else {
             t1_2.l(speedData.distance)

@@ -46,7 +46,7 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding>() {
             defaultViewModelCreationExtras
         )[UnlockViewModel::class.java]
         if (context != null) {
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 if (checkInternetConnection(requireContext())) {
                     val billingProducts = ShopItem()
                     billingProducts.items["buy_access"] = "Buy Item"

@@ -131,6 +131,22 @@ class UnlockFlowTest {
     }
 
     @Test
+    fun aViewDestroyedDuringTheNetworkWaitEndsTheWait() {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            openUnlock()
+            activity.supportFragmentManager.beginTransaction().detach(unlock()!!).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun backClosesUnlock() {
         openUnlock()
         activity.onBackPressedDispatcher.onBackPressed()

@@ -49,8 +49,8 @@ object AppRobot {
     }
 
     /** Launches, accepts the policy and starts: the root screen shows. */
-    fun root(): MainActivity {
-        val activity = launch().get()
+    fun root(controller: ActivityController<MainActivity> = launch()): MainActivity {
+        val activity = controller.get()
         activity.findViewById<View>(R.id.checkbox_privacy).performClick()
         activity.findViewById<View>(R.id.start_button).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))

@@ -128,6 +128,17 @@ class MainTest {
     }
 
     @Test
+    fun kilometresAreShownWholeWithTheRemainingMetres() {
+        AppRobot.rider()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = AppRobot.root()
+        activity.findViewById<View>(R.id.start_button).performClick()
+        settle()
+        ride(50.0, 50.015)
+        assertEquals("1  km 668 m", text(activity, R.id.distance_text_view))
+    }
+
+    @Test
     fun milesAreShownWhenChosen() {
         AppRobot.rider()
         AppRobot.settings().edit().putBoolean("checkboxKmh", false).putBoolean("checkboxKm", false).putBoolean("checkboxM", false).apply()

@@ -58,6 +58,20 @@ class RootTest {
     }
 
     @Test
+    fun backAfterRecreationOnHistoryReturnsToMain() {
+        val controller = AppRobot.launch()
+        menu(AppRobot.root(controller), 1)
+        controller.recreate()
+        settle()
+        val activity = controller.get()
+        assertTrue(visiblePage(activity).single() is HistoryFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(visiblePage(activity).single() is MainFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun everySecondTapShowsTheInterstitialWhenALinkIsStored() {
         AppRobot.firebaseData(folder.root, "https://example.org/offer")
         val activity = AppRobot.root()
