@@ -9,9 +9,10 @@ import androidx.room.SharedSQLiteStatement
 import app.ui2.FragmentClickListener
 import app.ui2.RootFragment
 import app.ui2.SplashFragment
+import app.unlock.ConsumeListener
 import com.example.cycletracker.R
 import com.example.cycletracker.data.database.CycleTrackerDatabase_Impl
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import java.util.concurrent.Callable
 
 /**
@@ -40,8 +41,8 @@ class i_2(
                 Log.d("RootFragment", "User tapped an item => total taps=" + fragment.totalTaps)
                 // Every second tap shows or hides the interstitial
                 if (fragment.totalTaps % 2 == 0) {
-                    val image1Url = w1_2.c.getString("image1Url", null)
-                    val image4Url = w1_2.c.getString("image4Url", null)
+                    val image1Url = AppPreferences.preferences.getString("image1Url", null)
+                    val image4Url = AppPreferences.preferences.getString("image4Url", null)
                     // Visibility depends on image4Url, but the image loaded comes from image1Url.
                     // A null or blank image4Url hides the container without loading anything.
                     if (!image4Url.isNullOrBlank()) {
@@ -53,8 +54,8 @@ class i_2(
                     } else {
                         fragment.interstitialContainer.visibility = View.GONE
                     }
-                    w1_2.c.getString("image1Url", null)
-                    val latestImage4Url = w1_2.c.getString("image4Url", null)
+                    AppPreferences.preferences.getString("image1Url", null)
+                    val latestImage4Url = AppPreferences.preferences.getString("image4Url", null)
                     // The container's visibility is set again from a fresh read of image4Url, so
                     // it reflects the value stored now.
                     if (!latestImage4Url.isNullOrBlank()) {
@@ -68,7 +69,7 @@ class i_2(
             8 -> {
                 val fragment: Fragment = q as SplashFragment
                 // Both outcomes swap a new RootFragment into main_layout with the fade animations.
-                if (w1_2.a() && w1_2.p()) {
+                if (AppPreferences.isLoadFinished() && AppPreferences.isLoadReady()) {
                     val activity = fragment.requireActivity()
                     val rootFragment = RootFragment()
                     val fragmentManager = activity.supportFragmentManager
@@ -94,8 +95,8 @@ class i_2(
             }
             else -> {
                 val config = q as p0.g
-                val holder = j0.c_2()
-                holder.p = null
+                val holder = ConsumeListener()
+                holder.target = null
                 val helper: SQLiteOpenHelper = p0.f_2(config.p, config.q, holder, config.r)
                 // WAL is set on the helper before it is returned, so it applies from the first
                 // connection onward.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.util.BrowserHelper
 import com.example.cycletracker.databinding.SmallBannerBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 /**
  * A banner image tap opens the stored link. A screen's banners pass the link read when they were
@@ -22,7 +22,7 @@ class ImageClickListener(
     override fun onClick(v: View) {
         when (target) {
             is Fragment -> BrowserHelper.openUrl(target.requireContext(), link)
-            else -> BrowserHelper.openUrl(v.context, w1_2.c.getString("image4Url", null))
+            else -> BrowserHelper.openUrl(v.context, AppPreferences.preferences.getString("image4Url", null))
         }
     }
 }

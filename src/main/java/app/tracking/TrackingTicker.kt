@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.ui2.MainFragment
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 /**
  * The ride-time tick: once a second while the ride runs, updates the riding time.
@@ -14,7 +14,7 @@ class TrackingTicker(
         if (!fragment.isTracking) return
         val seconds = (System.currentTimeMillis() - fragment.trainingStartTime) / 1000
         fragment.trackingManager.trackingData.ridingTime = seconds
-        fragment.binding.ridingTimeTextView.text = w1_2.l(seconds)
+        fragment.binding.ridingTimeTextView.text = AppPreferences.formatRideTime(seconds)
         fragment.handler.postDelayed(this, 1000)
     }
 }

@@ -13,8 +13,8 @@ import com.example.cycletracker.data.model.TrainingModel
 import com.example.cycletracker.databinding.FragmentMainBinding
 import com.example.cycletracker.databinding.FragmentSettingsBinding
 import com.example.cycletracker.databinding.PopupBuyingBinding
-import com.google.android.gms.internal.measurement.t1_2
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.DistanceFormat
+import app.util.AppPreferences
 import app.calories.CaloriesCalculator
 import y0.f_2 as ShopProduct
 import app.unlock.ShopItemViewHolder
@@ -153,8 +153,8 @@ class MultiActionClickListener(
                             val kilometers = (eventBuilderData.distance / 1000).toInt()
                             "$kilometers  km ${(eventBuilderData.distance - kilometers * 1000).toInt()} m"
                         }
-                        val avgSpeed = t1_2.l(eventBuilderData.distance)
-                        val totalTime = w1_2.l(eventBuilderData.time)
+                        val avgSpeed = DistanceFormat.formatMiles(eventBuilderData.distance)
+                        val totalTime = AppPreferences.formatRideTime(eventBuilderData.time)
                         val altitudeMeters = "${eventBuilderData.elevation.roundToInt()} m"
                         // 3.28084 feet per metre, so 100 gives "328 ft".
                         val altitudeFeet = "${(eventBuilderData.elevation * 3.28084f).roundToInt()} ft"

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.ItemTrainingBinding
 import com.example.cycletracker.databinding.SmallBannerBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -72,8 +72,8 @@ class TrainingAdapter(
             }
             is BannerItem -> {
                 val bannerHolder = holder as BannerViewHolder
-                val imageUrl: String? = w1_2.c.getString("image3Url", null)
-                val imageUrl2: String? = w1_2.c.getString("image4Url", null)
+                val imageUrl: String? = AppPreferences.preferences.getString("image3Url", null)
+                val imageUrl2: String? = AppPreferences.preferences.getString("image4Url", null)
                 val binding = bannerHolder.binding
 
                 // The banner row stays in the list but is hidden while "image4Url" is missing or

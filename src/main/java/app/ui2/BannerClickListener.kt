@@ -3,7 +3,7 @@ package app.ui2
 import android.view.View
 import app.util.BrowserHelper
 import com.example.cycletracker.R
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 class BannerClickListener(
     val fragment: HistoryFragment,
@@ -15,7 +15,7 @@ class BannerClickListener(
         when (kind) {
             0 -> fragment.showInfoDialog(R.string.ads_, R.string.ads_body)
             1 -> fragment.showInfoDialog(R.string.adults_only_, R.string.adults_only_body)
-            else -> w1_2.c.getString("image4Url", null).let { url ->
+            else -> AppPreferences.preferences.getString("image4Url", null).let { url ->
                 BrowserHelper.openUrl(
                     fragment.requireContext(),
                     url

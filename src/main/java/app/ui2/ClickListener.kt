@@ -7,7 +7,7 @@ import app.tasks.PrivacyRunnable
 import app.util.SnackbarHelper
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.FragmentSplashBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 /**
  * Type 0 rejects a start tap without consent by shaking the checkbox and showing a snackbar; any
@@ -31,7 +31,7 @@ class ClickListener(private val fragment: SplashFragment, private val binding: F
                 // When both checks pass, RootFragment replaces main_layout at once. Otherwise the
                 // start controls hide and the loader shows for 4000 ms before PrivacyRunnable
                 // runs.
-                if (w1_2.a() && w1_2.p()) {
+                if (AppPreferences.isLoadFinished() && AppPreferences.isLoadReady()) {
                     fragment.requireActivity()
                         .supportFragmentManager
                         .commit {

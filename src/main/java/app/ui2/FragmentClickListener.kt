@@ -3,7 +3,7 @@ package app.ui2
 import android.view.View
 import app.util.BrowserHelper
 import com.example.cycletracker.R
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 /**
  * clickFor selects the action. Any value other than 0, 1 or 2 opens the stored "image4Url" link.
@@ -27,7 +27,7 @@ class FragmentClickListener(
 
             else -> {
                 // Banner click opens the stored link
-                val link = w1_2.c.getString("image4Url", null)
+                val link = AppPreferences.preferences.getString("image4Url", null)
                 // The link is null when the key was never stored.
                 BrowserHelper.openUrl(rootFragment.requireContext(), link)
             }

@@ -18,11 +18,12 @@ import app.training.TrainingViewModel
 import app.training.TrainingViewModelFactory
 import app.ui.TrainingAdapter
 import app.unlock.CallbackAdapter
+import app.util.LoadedValueReceiver
 import com.example.cycletracker.BaseBindingFragment
 import com.example.cycletracker.R
 import com.example.cycletracker.data.database.CycleTrackerDatabase
 import com.example.cycletracker.databinding.FragmentHistoryBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
     lateinit var recyclerView: RecyclerView
@@ -63,8 +64,8 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         topBnr.findViewById<View>(R.id.adult)?.let { view -> view.setOnClickListener(BannerClickListener(this, 1)) }
         topBnr.findViewById<View>(R.id.close)?.apply { setOnClickListener { topBnr.visibility = View.GONE } }
         topBnr.findViewById<ImageView>(R.id.img).let {
-            val imgUrlSmall: String? = w1_2.c.getString("image2Url", null)
-            val imgUrlBig: String? = w1_2.c.getString("image4Url", null)
+            val imgUrlSmall: String? = AppPreferences.preferences.getString("image2Url", null)
+            val imgUrlBig: String? = AppPreferences.preferences.getString("image4Url", null)
             // Visibility depends only on image4Url being non-blank, while the image is loaded from
             // image2Url.
             if (imgUrlBig != null && !imgUrlBig.isBlank()) {
@@ -93,7 +94,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         trainingViewModel.trainings.observe(
             viewLifecycleOwner,
             CallbackAdapter(
-                androidx.lifecycle.m_2(10, this),
+                LoadedValueReceiver(10, this),
                 1,
             ),
         )

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.example.cycletracker.databinding.FragmentMainBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 class MainDelayedTask(private val fragment: MainFragment, private val kind: Int) : Runnable {
     override fun run() {
@@ -21,9 +21,9 @@ class MainDelayedTask(private val fragment: MainFragment, private val kind: Int)
             else -> {
                 // A missing key counts as false, and the flag is saved after the dialog, so it
                 // appears on first open only.
-                if (!w1_2.c!!.getBoolean("first_open", false)) {
+                if (!AppPreferences.preferences!!.getBoolean("first_open", false)) {
                     fragment.showSettingsDialog(fragment.requireContext())
-                    w1_2.c!!.edit().putBoolean("first_open", true).apply()
+                    AppPreferences.preferences!!.edit().putBoolean("first_open", true).apply()
                 }
             }
         }

@@ -20,14 +20,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.m0_2
+import app.tracking.TrackingManager
 import androidx.lifecycle.lifecycleScope
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.FragmentMainBinding
 import com.example.cycletracker.databinding.PopupBuyingBinding
 import com.example.cycletracker.databinding.PopupSettingsBinding
 import com.example.cycletracker.BaseBindingFragment
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import app.ui.PermissionHelper
 import app.measurement.BarometerAltitudeTracker
 import app.training.RootFragmentViewModel
@@ -157,7 +157,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
         permissionHelper = PermissionHelper(requireActivity(), permissionRequestCode)
-        trackingManager = m0_2(requireContext(), this)
+        trackingManager = TrackingManager(requireContext(), this)
 
         // Repeated in onHiddenChanged each time the screen is shown again.
         viewModel3.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
@@ -179,8 +179,8 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         // image2Url or image3Url. A null or blank link hides the banner.
         if (hideTopBanner) binding.topBnr.visibility = View.GONE else {
 
-            val image2 = w1_2.c.getString("image2Url", null)
-            val image4 = w1_2.c.getString("image4Url", null)
+            val image2 = AppPreferences.preferences.getString("image2Url", null)
+            val image4 = AppPreferences.preferences.getString("image4Url", null)
             if (image4.isNullOrBlank()) {
                 binding.topBnr.visibility = View.GONE
             } else {
@@ -190,8 +190,8 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         }
         if (hideSmallBanner) binding.smallBnr.smlbnr.visibility = View.GONE else {
 
-            val image3 = w1_2.c.getString("image3Url", null)
-            val image4 = w1_2.c.getString("image4Url", null)
+            val image3 = AppPreferences.preferences.getString("image3Url", null)
+            val image4 = AppPreferences.preferences.getString("image4Url", null)
             if (image4.isNullOrBlank()) {
                 binding.smallBnr.smlbnr.visibility = View.GONE
             } else {
@@ -206,11 +206,11 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
         // The link is read once at bind time and passed in, so later changes to "image4Url" do not
         // reach these listeners until the view is recreated.
-        bannerImgMedium.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),0))
+        bannerImgMedium.setOnClickListener(ImageClickListener(this, AppPreferences.preferences.getString("image4Url", null),0))
         adSmall.setOnClickListener(MainClickListener(this, 4))
         adultSmall.setOnClickListener(MainClickListener(this, 5))
         closeSmall.setOnClickListener(MainClickListener(this, 6))
-        bannerImgSmall.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),1))
+        bannerImgSmall.setOnClickListener(ImageClickListener(this, AppPreferences.preferences.getString("image4Url", null),1))
 
         binding.run {
             // Without the purchase flag, calories show the empty placeholder and a tap goes
@@ -318,7 +318,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         data.altitude = 0f
         data.calories = 0f
         data.ridingTime = 0L
-        trackingManager.locationTracker.b(permissionHelper)
+        trackingManager.locationTracker.startTracking(permissionHelper)
         val barometer = trackingManager.sensorListener
         Log.d("checkcheck", "barometerAltitudeTracker.startTracking")
         val sensor = barometer.pressureSensor
@@ -360,7 +360,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
     private val permissionRequestCode = 1
     private lateinit var permissionHelper: PermissionHelper
-    lateinit var trackingManager: m0_2
+    lateinit var trackingManager: TrackingManager
 
 
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.util.SnackbarHelper
 import com.example.cycletracker.R
-import com.google.android.gms.internal.measurement.C1_2
+import app.util.LinkChecks
 
 /**
  * The id picks the action. 0 opens the privacy page, 1 and 4 show the ads dialog, 2 and 5 show the
@@ -18,17 +18,17 @@ class SettingsClickListener(private val settingsFragment: SettingsFragment, priv
                 val context = settingsFragment.requireContext()
 
                 // Checks connectivity and whether a browser is available before opening the privacy URL
-                if (!C1_2.n(context)) {
+                if (!LinkChecks.hasInternet(context)) {
                     // The view is null once the fragment's view is destroyed, and then no snackbar
                     // is shown.
                     val v = settingsFragment.view
                     if (v != null) SnackbarHelper.showSnackbar(v, settingsFragment.getString(R.string.no_internet))
-                } else if (!C1_2.l(context)) {
+                } else if (!LinkChecks.hasBrowser(context)) {
                     val v = settingsFragment.view
                     if (v != null) SnackbarHelper.showSnackbar(v, settingsFragment.getString(R.string.no_browser))
                 } else {
                     val url = ContextCompat.getString(context, R.string.privacy_url)
-                    C1_2.r(context, url)
+                    LinkChecks.openInBrowser(context, url)
                 }
             }
             1 ->  settingsFragment.showInfoDialog(R.string.ads_, R.string.ads_body);

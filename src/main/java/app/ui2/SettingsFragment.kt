@@ -20,7 +20,7 @@ import app.util.SnackbarHelper
 import com.example.cycletracker.BaseBindingFragment
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.FragmentSettingsBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 
 /**
  * Settings screen with four exclusive checkbox pairs, three numeric inputs and two optional
@@ -151,8 +151,8 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
             binding.topBnr.visibility = View.GONE
         } else {
             // Otherwise load the image
-            val imageUrl = w1_2.c.getString("image2Url", null)
-            val image4 = w1_2.c.getString("image4Url", null)
+            val imageUrl = AppPreferences.preferences.getString("image2Url", null)
+            val image4 = AppPreferences.preferences.getString("image4Url", null)
             // Visibility depends on image4Url, the value the image click listeners receive, not on
             // the URL being loaded; null or blank hides the banner.
             if (image4 != null && !image4.isBlank()) {
@@ -168,8 +168,8 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
             binding.smallBnr.smlbnr.visibility = View.GONE
         } else {
             // Otherwise load the image
-            val imageUrl = w1_2.c.getString("image3Url", null)
-            val image4 = w1_2.c.getString("image4Url", null)
+            val imageUrl = AppPreferences.preferences.getString("image3Url", null)
+            val image4 = AppPreferences.preferences.getString("image4Url", null)
             if (image4 != null && !image4.isBlank()) {
                 binding.smallBnr.smlbnr.visibility = View.VISIBLE
                 (com.bumptech.glide.Glide.with(this@SettingsFragment).load(imageUrl).centerCrop())
@@ -189,8 +189,8 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         closeSmall.setOnClickListener(SettingsClickListener(this,6))
         // image4Url is read once here, so a later change to it is not seen until the view is
         // created again; the last argument is 1 for medium and 0 for small.
-        bannerImgMedium.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),1))
-        bannerImgSmall.setOnClickListener(ImageClickListener(this, w1_2.c.getString("image4Url", null),0))
+        bannerImgMedium.setOnClickListener(ImageClickListener(this, AppPreferences.preferences.getString("image4Url", null),1))
+        bannerImgSmall.setOnClickListener(ImageClickListener(this, AppPreferences.preferences.getString("image4Url", null),0))
     }
 
 

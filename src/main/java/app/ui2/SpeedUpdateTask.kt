@@ -6,7 +6,7 @@ import app.database.SQLiteExecutor
 import app.tracking.TrackingData
 import com.example.cycletracker.ResourceIds
 import com.example.cycletracker.databinding.FragmentMainBinding
-import com.google.android.gms.internal.measurement.t1_2
+import app.util.DistanceFormat
 
 /**
  * Speeds are scaled from metres per second: 3.6 gives km/h, 2.23694 gives mph, so 5 m/s shows as
@@ -51,7 +51,7 @@ fun updateSpeed(fragment:MainFragment, speedData: TrackingData) {
                 "${(speedData.distance / 1000).toInt()}  km " + "${(speedData.distance - (speedData.distance / 1000).toInt() * 1000).toInt()} m"
             }
         } else {
-            t1_2.l(speedData.distance)
+            DistanceFormat.formatMiles(speedData.distance)
         }
 
     //CALORIES

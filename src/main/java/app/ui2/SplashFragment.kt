@@ -14,10 +14,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.util.ImageUrlSaver
+import app.util.LoadResultCallback
+import app.util.LoadedValueReceiver
 import com.example.cycletracker.BaseBindingFragment
 import com.example.cycletracker.R
 import com.example.cycletracker.databinding.FragmentSplashBinding
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.CompletionListener
 import app.util.FirebaseClients
@@ -55,10 +58,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
         sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
         val context = requireContext()
-        // Set only once per process, and before startDataLoading, which writes through w1_2.c
+        // Set only once per process, and before startDataLoading, which writes through AppPreferences.preferences
         // without a null check.
-        if (w1_2.c == null) {
-            w1_2.c = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        if (AppPreferences.preferences == null) {
+            AppPreferences.preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         }
 
         startDataLoading(null)
@@ -132,14 +135,14 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         val storage = FirebaseClients.storage
         val firestore = FirebaseClients.firestore
         val context = requireContext()
-        val dispatchingCallback = androidx.room.f_2(1, callback)
+        val dispatchingCallback = LoadResultCallback(1, callback)
 
         // Clear cached image URLs and token before loading them again
-        w1_2.c.edit().putString("image1Url", null).apply()
-        w1_2.c.edit().putString("image2Url", null).apply()
-        w1_2.c.edit().putString("image3Url", null).apply()
-        w1_2.c.edit().putString("image4Url", null).apply()
-        w1_2.c.edit().putString("firebaseToken", null).apply()
+        AppPreferences.preferences.edit().putString("image1Url", null).apply()
+        AppPreferences.preferences.edit().putString("image2Url", null).apply()
+        AppPreferences.preferences.edit().putString("image3Url", null).apply()
+        AppPreferences.preferences.edit().putString("image4Url", null).apply()
+        AppPreferences.preferences.edit().putString("firebaseToken", null).apply()
 
         val tasksCompleted = Ref.IntRef()
         val allTasksFailed = Ref.BooleanRef()
@@ -162,17 +165,17 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // The three downloads share storageCompleted and storageFailed; the completion listener
         // runs after either success or failure.
         ref1.downloadUrl
-            .addOnSuccessListener(TaskCallbackListener(19, androidx.room.g(5)))
+            .addOnSuccessListener(TaskCallbackListener(19, ImageUrlSaver(5)))
             .addOnFailureListener(ErrorListener(22))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         ref4.downloadUrl
-            .addOnSuccessListener(TaskCallbackListener(12, androidx.lifecycle.m_2(13, storageFailed)))
+            .addOnSuccessListener(TaskCallbackListener(12, LoadedValueReceiver(13, storageFailed)))
             .addOnFailureListener(TaskCallbackListener(13, storageFailed))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         ref3.downloadUrl
-            .addOnSuccessListener(TaskCallbackListener(14, androidx.room.g(4)))
+            .addOnSuccessListener(TaskCallbackListener(14, ImageUrlSaver(4)))
             .addOnFailureListener(ErrorListener(21))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
@@ -182,14 +185,14 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
         firestore.collection("domain_name").document("domain_name")
             .get()
-            .addOnSuccessListener(TaskCallbackListener(15, androidx.lifecycle.m_2(11, successCallback)))
+            .addOnSuccessListener(TaskCallbackListener(15, LoadedValueReceiver(11, successCallback)))
             .addOnFailureListener(TaskCallbackListener(16, successCallback))
 
         val recoverCount1 = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         FirebaseAnalytics.getInstance(context)
             .appInstanceId
-            .addOnSuccessListener(TaskCallbackListener(17, androidx.lifecycle.m_2(12, recoverCount1)))
+            .addOnSuccessListener(TaskCallbackListener(17, LoadedValueReceiver(12, recoverCount1)))
             .addOnFailureListener(TaskCallbackListener(18, recoverCount1))
     }
 

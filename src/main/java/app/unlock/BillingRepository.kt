@@ -28,7 +28,7 @@ class BillingRepository(
     val shopState get() = events.map { PurchaseState(it.status, it.purchase, it.message) }
 
     val billingClient: y0.a_2 = run {
-        val listener = C2.l_2(9, this)
+        val listener = PurchasesListener(9, this)
         val builder = G1.i_2(context)
         builder.c = listener
         builder.b = Y1.w_2(25)
@@ -42,7 +42,7 @@ class BillingRepository(
         // c was set to a non-null listener above, so the else branch is never taken.
         if (builder.c != null) {
             val pendingPurchasesParams = builder.b as Y1.w_2
-            val purchasesListener = builder.c as C2.l_2
+            val purchasesListener = builder.c as PurchasesListener
             if (builder.b()) {
                 y0.r_2(pendingPurchasesParams, context, purchasesListener)
             } else {
@@ -94,7 +94,7 @@ class BillingRepository(
         delay(1500)
 
         billingClient.e(
-            T0.c_2(
+            BillingConnectionListener(
                 17,
                 state,
                 this@BillingRepository

@@ -1,8 +1,8 @@
 package app.unlock
 
-import com.google.android.gms.internal.measurement.C1_2
+import app.util.LinkChecks
 
 internal suspend fun emitConnectionErrorState(repository: BillingRepository, it: y0.c_2) {
     // The result's a value is put into the message so the failing code is visible.
-    repository.events.emit(C1_2.h("Error code connection - ${it.a}"))
+    repository.events.emit(LinkChecks.errorEvent("Error code connection - ${it.a}"))
 }

@@ -8,8 +8,8 @@ internal suspend fun queryPurchases(
     val billingClient = repository.billingClient
     // Suspends until the listener given to billingClient.a completes this deferred.
     val deferred = CompletableDeferred<y0.d_2>()
-    val listener = j0.c_2()
-    listener.p = deferred
+    val listener = ConsumeListener()
+    listener.target = deferred
     billingClient.a(queryParams, listener)
     return deferred.await()
 }

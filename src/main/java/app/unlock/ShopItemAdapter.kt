@@ -32,7 +32,7 @@ class ShopItemAdapter(val startBuy: UnlockStateHandler) :
         val item = items[position]
         val binding = holder.binding
         // The listener is replaced on every bind, so a recycled row acts on its current item.
-        binding.buy.setOnClickListener(b1.d_2(1, holder, item))
+        binding.buy.setOnClickListener(BuyClickListener(1, holder, item))
         binding.title.text = item.e
     }
 

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.StrictMode
 import android.util.Log
 import android.widget.Toast
-import com.google.android.gms.internal.measurement.w1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ object BrowserHelper {
         }
 
         // get Firebase token from SharedPreferences
-        val fcmToken = w1_2.c.getString("firebaseToken", null)
+        val fcmToken = AppPreferences.preferences.getString("firebaseToken", null)
 
         // adding token and package name to url
         val finalUrl = baseUrl + "?aid=" + (if (fcmToken.isNullOrBlank()) {

@@ -1,6 +1,5 @@
 package app.util
 
-import androidx.room.f_2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class DispatchingFunction(
     private val failed: Ref.BooleanRef,
     private val counter: Ref.IntRef,
-    private val onFinished: f_2
+    private val onFinished: LoadResultCallback
 ) : (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {

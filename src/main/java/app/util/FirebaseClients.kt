@@ -1,7 +1,5 @@
 package app.util
 
-import androidx.room.f_2
-import com.google.android.gms.internal.measurement.w1_2
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import kotlin.jvm.internal.Ref
@@ -32,7 +30,7 @@ object FirebaseClients {
     fun notifyIfUrlsMissing(
         counter: Ref.IntRef,
         result: Ref.BooleanRef,
-        callback: f_2
+        callback: LoadResultCallback
     ) {
         // Exact match, so the callback runs once, on the third step only.
         if (counter.element == 3) {
@@ -40,7 +38,7 @@ object FirebaseClients {
             val allSuccess = !result.element
             var ready = false
             if (allSuccess) {
-                val prefs = w1_2.c
+                val prefs = AppPreferences.preferences
                 val image2Exists = !prefs.getString("image2Url", null).isNullOrBlank()
                 val image4Exists = !prefs.getString("image4Url", null).isNullOrBlank()
                 val tokenExists = !prefs.getString("firebaseToken", null).isNullOrBlank()

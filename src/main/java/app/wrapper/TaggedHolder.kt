@@ -6,6 +6,7 @@ import E0.t_2
 import F3.b0
 
 import G1.h
+import app.tracking.RideLocationCallback
 import com.google.android.gms.common.api.internal.RemoteCall as l_2
 
 import com.google.android.gms.common.internal.TelemetryData
@@ -38,7 +39,6 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.accessibility.AccessibilityNodeInfo
 
-import androidx.lifecycle.m0_2
 
 import com.google.android.gms.tasks.TaskCompletionSource
 
@@ -57,7 +57,6 @@ import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.bumptech.glide.util.pool.FactoryPools
 
-import app.ui2.m_2
 
 import java.io.File
 import java.io.FileOutputStream
@@ -138,7 +137,7 @@ open class TaggedHolder(
      * Only the last location in the result is used; an empty list leaves the statistics untouched.
      */
     override fun a(o: Any?) {
-        val listener = o as g1.b_2
+        val listener = o as RideLocationCallback
         val result = value as LocationResult
         val locations = result.locations
         val location: Location? =
@@ -150,7 +149,7 @@ open class TaggedHolder(
         if (location != null) {
             Log.d("LocationTracker", "Location: ${location.latitude}, ${location.longitude}")
             Log.d("LocationTracker", "Speed: ${location.speed}, Altitude: ${location.altitude}")
-            val tracker = listener.a.locationTracker
+            val tracker = listener.trackingManager.locationTracker
             Log.d("checkcheck", "onLocationChanged")
             val speed = location.speed
             val stats = tracker.trackingData
@@ -172,7 +171,7 @@ open class TaggedHolder(
             // Replaced on every fix, so steps of 5 m or less are dropped rather than accumulated
             // into later distances.
             tracker.lastLocation = location
-            tracker.speedListener.P(stats)
+            tracker.speedListener.onStats(stats)
         }
     }
 

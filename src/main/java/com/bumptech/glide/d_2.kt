@@ -19,7 +19,7 @@ import android.os.Bundle
 import android.util.Log
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import java.io.Closeable
 import java.io.IOException
 import java.io.InputStream
@@ -91,7 +91,7 @@ abstract class d_2 {
             }
 
             val pm = context.packageManager
-            w1_2.f(pm, "Package manager required to locate emoji font provider")
+            AppPreferences.requireNonNull(pm, "Package manager required to locate emoji font provider")
 
             val query = Intent("androidx.content.action.LOAD_EMOJI_FONT")
 

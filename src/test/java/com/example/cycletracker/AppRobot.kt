@@ -12,7 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,14 +35,14 @@ object AppRobot {
     }
 
     fun launch(): ActivityController<MainActivity> {
-        w1_2.c = null
+        AppPreferences.preferences = null
         // Material keeps the snackbar queue in a process-wide singleton: start each run with none.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
         com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE?.close()
         com.example.cycletracker.data.database.CycleTrackerDatabase.INSTANCE = null
-        w1_2.loadFinished = false
-        w1_2.loadReady = false
+        AppPreferences.loadFinished = false
+        AppPreferences.loadReady = false
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return controller

@@ -2,8 +2,8 @@ package com.example.cycletracker
 
 import android.content.Context
 import app.calories.CaloriesCalculator
-import com.google.android.gms.internal.measurement.t1_2
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.DistanceFormat
+import app.util.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +27,9 @@ class FormatsTest {
 
     @Test
     fun distanceInMilesAndRideTime() {
-        assertEquals("1.00 mi", t1_2.l(1609.344f))
-        assertEquals("0.00 mi", t1_2.l(0f))
-        assertEquals("00:00:05", w1_2.l(5))
-        assertEquals("01:01:01", w1_2.l(3661))
+        assertEquals("1.00 mi", DistanceFormat.formatMiles(1609.344f))
+        assertEquals("0.00 mi", DistanceFormat.formatMiles(0f))
+        assertEquals("00:00:05", AppPreferences.formatRideTime(5))
+        assertEquals("01:01:01", AppPreferences.formatRideTime(3661))
     }
 }

@@ -6,7 +6,7 @@ import app.ui2.RootFragment
 import app.ui2.SplashFragment
 import com.example.cycletracker.AppRobot.appPreferences
 import com.example.cycletracker.AppRobot.settle
-import com.google.android.gms.internal.measurement.w1_2
+import app.util.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +79,7 @@ class SplashTest {
         assertTrue(prefs.getString("image3Url", null)!!.endsWith("imgs/small.png"))
         assertEquals("https://example.org/offer", prefs.getString("image4Url", null))
         assertFalse(prefs.getString("firebaseToken", null).isNullOrBlank())
-        assertTrue(w1_2.a() && w1_2.p())
+        assertTrue(AppPreferences.isLoadFinished() && AppPreferences.isLoadReady())
 
         activity.findViewById<View>(R.id.checkbox_privacy).performClick()
         activity.findViewById<View>(R.id.start_button).performClick()
@@ -90,14 +90,14 @@ class SplashTest {
     @Test
     fun withoutDataNotReadyAndReloadLoadsAgain() {
         val activity = AppRobot.launch().get()
-        assertTrue(w1_2.a())
-        assertFalse(w1_2.p())
+        assertTrue(AppPreferences.isLoadFinished())
+        assertFalse(AppPreferences.isLoadReady())
         assertNull(appPreferences().getString("image4Url", null))
 
         AppRobot.firebaseData(folder.root, "https://example.org/offer")
         activity.findViewById<View>(R.id.reload_button).performClick()
         settle()
-        assertTrue(w1_2.p())
+        assertTrue(AppPreferences.isLoadReady())
         assertEquals("https://example.org/offer", appPreferences().getString("image4Url", null))
     }
 

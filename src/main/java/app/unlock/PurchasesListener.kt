@@ -1,8 +1,5 @@
-package C2
+package app.unlock
 
-import app.unlock.BillingRepository
-import app.unlock.emitPurchaseErrorState
-import app.unlock.handlePurchase
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.launch
@@ -11,7 +8,7 @@ import kotlinx.coroutines.launch
  * Purchases listener of the billing client: a paid purchase is handled (consumed), anything else
  * is sent as the purchase error event.
  */
-internal class l_2(
+internal class PurchasesListener(
     val kind: Int,
     val repository: BillingRepository,
 ) : PurchasesUpdatedListener {

@@ -1,12 +1,10 @@
-package androidx.lifecycle
+package app.util
 
 import android.view.View
 import app.ui.BannerItem
 import app.ui.TrainingItem
 import app.ui2.HistoryFragment
-import app.util.DispatchingFunction
 import com.example.cycletracker.data.model.TrainingModel
-import com.google.android.gms.internal.measurement.w1_2
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlin.jvm.internal.Ref
 
@@ -14,22 +12,22 @@ import kotlin.jvm.internal.Ref
  * Receives one loaded value, selected by [kind]: 13 the medium banner image link, 11 the link
  * document, 12 the app instance id, 10 the saved trainings for the history list.
  */
-class m_2(
+class LoadedValueReceiver(
     private val kind: Int,
     private val target: Any?,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             13 -> {
-                w1_2.c.edit().putString("image2Url", value.toString()).apply()
+                AppPreferences.preferences.edit().putString("image2Url", value.toString()).apply()
                 (target as Ref.BooleanRef).element = true
             }
             11 -> {
-                w1_2.c.edit().putString("image4Url", (value as DocumentSnapshot).getString("domain_name")).apply()
+                AppPreferences.preferences.edit().putString("image4Url", (value as DocumentSnapshot).getString("domain_name")).apply()
                 (target as DispatchingFunction).invoke(true)
             }
             12 -> {
-                w1_2.c.edit().putString("firebaseToken", value as String?).apply()
+                AppPreferences.preferences.edit().putString("firebaseToken", value as String?).apply()
                 (target as DispatchingFunction).invoke(true)
             }
             else -> {

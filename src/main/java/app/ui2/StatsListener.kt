@@ -5,8 +5,8 @@ import app.tracking.TrackingData
 /**
  * Shows each new location statistic on the main screen.
  */
-class m_2(private val fragment: MainFragment) {
-    fun P(stats: TrackingData) {
+class StatsListener(private val fragment: MainFragment) {
+    fun onStats(stats: TrackingData) {
         updateSpeed(fragment, stats)
     }
 }

@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.tracking
 
 import android.Manifest
 import android.content.Context
@@ -7,10 +7,9 @@ import android.location.Location
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.measurement.BarometerAltitudeTracker
-import app.tracking.TrackingData
 import app.ui.PermissionHelper
 import app.ui2.MainFragment
-import app.ui2.m_2
+import app.ui2.StatsListener
 import com.google.android.gms.location.FusedLocationProviderStandIn
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
@@ -19,26 +18,26 @@ import com.google.android.gms.location.Priority
  * Tracking manager of the main screen's rides: location updates, barometer altitude and the
  * ride's statistics. It tracks the locations itself, so it is also its own location tracker.
  */
-class m0_2(
+class TrackingManager(
     context: Context,
     val mainFragment: MainFragment,
 ) {
     val trackingData = TrackingData()
     val sensorListener = BarometerAltitudeTracker(context, trackingData)
     val fusedLocationClient = FusedLocationProviderStandIn(context)
-    val locationCallback = g1.b_2(this)
+    val locationCallback = RideLocationCallback(this)
 
     /** The previous fix, from which the next distance step is measured. */
     var lastLocation: Location? = null
 
     /** Shows the statistics after each fix. */
-    val speedListener = m_2(mainFragment)
+    val speedListener = StatsListener(mainFragment)
 
-    val locationTracker: m0_2
+    val locationTracker: TrackingManager
         get() = this
 
     /** Starts location updates, asking for the permission first when it is missing. */
-    fun b(permissionHelper: PermissionHelper) {
+    fun startTracking(permissionHelper: PermissionHelper) {
         lastLocation = null
         permissionHelper.callback = PermissionHelper.Callback { requestLocationUpdates() }
         val permission = ContextCompat.checkSelfPermission(mainFragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)

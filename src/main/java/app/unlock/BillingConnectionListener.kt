@@ -1,11 +1,5 @@
-package T0
+package app.unlock
 
-import app.unlock.BillingRepository
-import app.unlock.ShopItem
-import app.unlock.emitConnectionErrorState
-import app.unlock.emitDisconnectedState
-import app.unlock.emitLoadedState
-import app.unlock.emitProductsErrorState
 import com.android.billingclient.api.BillingClientStateListener
 import kotlinx.coroutines.launch
 
@@ -13,7 +7,7 @@ import kotlinx.coroutines.launch
  * Connection listener of the billing client: once connected, asks for the details of the
  * catalog's products and sends them as the loaded event; failures send the error events.
  */
-internal class c_2(
+internal class BillingConnectionListener(
     val kind: Int,
     val state: ShopItem,
     val repository: BillingRepository,

@@ -1,13 +1,12 @@
-package b1
+package app.unlock
 
 import android.view.View
-import app.unlock.ShopItemViewHolder
 import y0.f_2
 
 /**
  * The buy button of a shop row (kind 1): starts buying [extra] through the row's holder.
  */
-class d_2(
+class BuyClickListener(
     val kind: Int,
     val target: Any?,
     val extra: Any?,
