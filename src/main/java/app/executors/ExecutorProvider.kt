@@ -19,12 +19,12 @@ import java.util.concurrent.Executor
  * every value other than 0, 1 or 2 falls through to UiThread.
  */
 class ExecutorProvider(@JvmField val kind: Int) : ComponentFactory<Any> {
-    override fun create(g1: ComponentContainer): Any =
+    override fun create(container: ComponentContainer): Any =
         when (kind) {
-            0 -> (g1.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            1 -> (g1.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            2 -> (g1.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            else -> (g1.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            0 -> (container.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            1 -> (container.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            2 -> (container.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            else -> (container.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
 
     companion object {

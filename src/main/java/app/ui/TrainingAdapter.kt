@@ -73,12 +73,12 @@ class TrainingAdapter(
             is BannerItem -> {
                 val bannerHolder = holder as BannerViewHolder
                 val imageUrl: String? = AppPreferences.preferences.getString("image3Url", null)
-                val imageUrl2: String? = AppPreferences.preferences.getString("image4Url", null)
+                val link: String? = AppPreferences.preferences.getString("image4Url", null)
                 val binding = bannerHolder.binding
 
                 // The banner row stays in the list but is hidden while "image4Url" is missing or
                 // blank.
-                if (imageUrl2?.isNotBlank() == true) {
+                if (link?.isNotBlank() == true) {
                     binding.smlbnr.visibility = View.VISIBLE
                     val context = binding.root.context
                     Glide.with(context)

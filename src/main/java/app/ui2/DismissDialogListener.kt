@@ -1,10 +1,10 @@
 package app.ui2
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog as g
+import androidx.appcompat.app.AlertDialog
 
 class DismissDialogListener(
-    val dialog: g,
+    val dialog: AlertDialog,
     val kind: Int,
 ) : View.OnClickListener {
     /**

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
-    val viewModel3: RootFragmentViewModel by activityViewModels()
+    val rootViewModel: RootFragmentViewModel by activityViewModels()
     var hideTopBanner = false
     lateinit var closeMedium: ImageView
     lateinit var adMedium: ImageView
@@ -160,7 +160,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         trackingManager = TrackingManager(requireContext(), this)
 
         // Repeated in onHiddenChanged each time the screen is shown again.
-        viewModel3.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
+        rootViewModel.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
 
 
 
@@ -352,7 +352,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding.altitudeTextView.text = getString(R.string.empty_field)
                 binding.caloriesTextView.text = getString(R.string.empty_field)
             }
-            viewModel3.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
+            rootViewModel.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
         } else {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }

@@ -31,7 +31,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
      * Owner is the activity, where this screen is added, so it gets the instance the root screen
      * registered itself in; the factory also comes from the activity.
      */
-    private val viewModel5 : RootFragmentViewModel by viewModels(
+    val viewModel: RootFragmentViewModel by viewModels(
     { requireActivity() },
     { requireActivity().defaultViewModelCreationExtras },
     { requireActivity().defaultViewModelProviderFactory })
@@ -193,8 +193,6 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         bannerImgSmall.setOnClickListener(ImageClickListener(this, AppPreferences.preferences.getString("image4Url", null),0))
     }
 
-
-    val viewModel get() = viewModel5
 
     /**
      * The red background is always set; the snackbar appears only while the view is non-null.

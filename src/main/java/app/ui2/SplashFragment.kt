@@ -151,49 +151,45 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
         val storageRef = storage.getReferenceFromUrl("gs://app-bucket.example")
 
-        val fileName1 = "imgs/interstitial.png"
-        val fileName2 = "imgs/small.png"
-        val fileName3 = "imgs/med.png"
-
-        val ref1 = storageRef.child(fileName1)
-        val ref3 = storageRef.child(fileName2)
-        val ref4 = storageRef.child(fileName3)
+        val interstitialRef = storageRef.child("imgs/interstitial.png")
+        val smallBannerRef = storageRef.child("imgs/small.png")
+        val mediumBannerRef = storageRef.child("imgs/med.png")
 
         val storageCompleted = Ref.IntRef()
         val storageFailed = Ref.BooleanRef()
 
         // The three downloads share storageCompleted and storageFailed; the completion listener
         // runs after either success or failure.
-        ref1.downloadUrl
+        interstitialRef.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(19, ImageUrlSaver(5)))
             .addOnFailureListener(ErrorListener(22))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
-        ref4.downloadUrl
+        mediumBannerRef.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(12, LoadedValueReceiver(13, storageFailed)))
             .addOnFailureListener(TaskCallbackListener(13, storageFailed))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
-        ref3.downloadUrl
+        smallBannerRef.downloadUrl
             .addOnSuccessListener(TaskCallbackListener(14, ImageUrlSaver(4)))
             .addOnFailureListener(ErrorListener(21))
             .addOnCompleteListener(CompletionListener(storageCompleted, checkCompletion, storageFailed))
 
         // Each of the three remaining steps gets its own index but shares tasksCompleted and
         // allTasksFailed with the others.
-        val successCallback = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
+        val linkCallback = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         firestore.collection("domain_name").document("domain_name")
             .get()
-            .addOnSuccessListener(TaskCallbackListener(15, LoadedValueReceiver(11, successCallback)))
-            .addOnFailureListener(TaskCallbackListener(16, successCallback))
+            .addOnSuccessListener(TaskCallbackListener(15, LoadedValueReceiver(11, linkCallback)))
+            .addOnFailureListener(TaskCallbackListener(16, linkCallback))
 
-        val recoverCount1 = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
+        val instanceIdCallback = DispatchingFunction(allTasksFailed, tasksCompleted, dispatchingCallback)
 
         FirebaseAnalytics.getInstance(context)
             .appInstanceId
-            .addOnSuccessListener(TaskCallbackListener(17, LoadedValueReceiver(12, recoverCount1)))
-            .addOnFailureListener(TaskCallbackListener(18, recoverCount1))
+            .addOnSuccessListener(TaskCallbackListener(17, LoadedValueReceiver(12, instanceIdCallback)))
+            .addOnFailureListener(TaskCallbackListener(18, instanceIdCallback))
     }
 
     override fun onDestroyView() {

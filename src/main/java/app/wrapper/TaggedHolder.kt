@@ -7,17 +7,17 @@ import F3.b0
 
 import G1.h
 import app.tracking.RideLocationCallback
-import com.google.android.gms.common.api.internal.RemoteCall as l_2
+import com.google.android.gms.common.api.internal.RemoteCall
 
 import com.google.android.gms.common.internal.TelemetryData
 
 import H3.V0_2
 import H3.c1
 
-import com.bumptech.glide.util.LruCache as n_2
-import com.bumptech.glide.load.model.ModelLoader as q_2
-import com.bumptech.glide.load.model.ModelLoaderFactory as r_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as w_2
+import com.bumptech.glide.util.LruCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.DataUrlLoader
 
 import I3.k_2
@@ -73,9 +73,9 @@ open class TaggedHolder(
     @JvmField var value: Any?,
 ) : FactoryPools.Factory<Any>,
     c1,
-    r_2<GlideUrl, InputStream>,
+    ModelLoaderFactory<GlideUrl, InputStream>,
     Encoder<Any>,
-    l_2<Any, Any>,
+    RemoteCall<Any, Any>,
     L.d_2,
     f_2,
     h {
@@ -97,7 +97,7 @@ open class TaggedHolder(
         value =
             when (kind) {
                 14 -> DataUrlLoader.StreamFactory<GlideUrl>()
-                15 -> n_2<Any, Any>(500L)
+                15 -> LruCache<Any, Any>(500L)
                 18 -> ModelCache<GlideUrl, GlideUrl>(500L)
                 24 ->
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -255,7 +255,7 @@ open class TaggedHolder(
     /**
      * Kind 14 holds a DataUrlLoader.StreamFactory; other kinds are expected to hold a ModelCache, as kind 18 does.
      */
-    override fun build(factory: w_2): q_2<GlideUrl, InputStream> =
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> =
         when (kind) {
             14 -> (value as DataUrlLoader.StreamFactory<GlideUrl>).build(factory)
             else -> HttpGlideUrlLoader(value as ModelCache<GlideUrl, GlideUrl>)

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as w_2
-import androidx.emoji2.text.FontRequestEmojiCompatConfig as r_2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.provider.FontRequest
@@ -83,7 +83,7 @@ abstract class d_2 {
          * Returns null when no system app answers the intent or its package cannot be found.
          */
         @JvmStatic
-        fun d(context: Context): r_2? {
+        fun d(context: Context): FontRequestEmojiCompatConfig? {
             val verifier: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) {
                 DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
             } else {
@@ -132,7 +132,7 @@ abstract class d_2 {
                 }
             }
 
-            return if (config != null) r_2(context, config) else null
+            return if (config != null) FontRequestEmojiCompatConfig(context, config) else null
         }
 
         @JvmStatic
@@ -242,10 +242,10 @@ abstract class d_2 {
 
             var stream: InputStream = inputStream
 
-            // Streams without mark support are wrapped in w_2 backed by byteArrayPool, so each
+            // Streams without mark support are wrapped in RecyclableBufferedInputStream backed by byteArrayPool, so each
             // parser can rewind.
             if (!stream.markSupported()) {
-                stream = w_2(stream, byteArrayPool)
+                stream = RecyclableBufferedInputStream(stream, byteArrayPool)
             }
 
             // Every parser reads from this mark. The reset in finally rewinds here for the next
@@ -306,7 +306,7 @@ abstract class d_2 {
             val stream = if (inputStream.markSupported()) {
                 inputStream
             } else {
-                w_2(inputStream, byteArrayPool)
+                RecyclableBufferedInputStream(inputStream, byteArrayPool)
             }
 
             stream.mark(5242880)
