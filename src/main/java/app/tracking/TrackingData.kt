@@ -18,10 +18,6 @@ class TrackingData {
     var speedSum = 0f
     var speedCount = 0
 
-    /** The barometer altitude, under the name the saved training uses. */
-    val elevation: Float
-        get() = altitude
-
     private var inMiles = false
 
     /** Converts the speeds, distance and altitude to km/h, km and m, if they are imperial. */
@@ -48,7 +44,7 @@ class TrackingData {
         altitude *= heightFactor
     }
 
-    private companion object {
+    companion object {
         const val MILES_PER_KM = 0.621371f
         const val FEET_PER_METRE = 3.28084f
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.location.Priority
 
 /**
  * Tracking manager of the main screen's rides: location updates, barometer altitude and the
- * ride's statistics. It tracks the locations itself, so it is also its own location tracker.
+ * ride's statistics.
  */
 class TrackingManager(
     context: Context,
@@ -32,9 +32,6 @@ class TrackingManager(
 
     /** Shows the statistics after each fix. */
     val speedListener = StatsListener(mainFragment)
-
-    val locationTracker: TrackingManager
-        get() = this
 
     /** Starts location updates, asking for the permission first when it is missing. */
     fun startTracking(permissionHelper: PermissionHelper) {

@@ -7,8 +7,5 @@ import app.ui2.RootFragment
  * Activity-scoped holder through which the screens reach the root fragment.
  */
 class RootFragmentViewModel : ViewModel() {
-    @JvmField
     var rootFragment: RootFragment? = null
-
-    fun getRootFragment(): RootFragment? = rootFragment
 }

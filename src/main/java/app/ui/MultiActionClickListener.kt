@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import com.example.cycletracker.R
 import com.example.cycletracker.data.model.TrainingModel
 import com.example.cycletracker.databinding.FragmentMainBinding
-import com.example.cycletracker.databinding.FragmentSettingsBinding
 import com.example.cycletracker.databinding.PopupBuyingBinding
 import app.util.DistanceFormat
 import app.util.AppPreferences
 import app.calories.CaloriesCalculator
+import app.tracking.TrackingData
 import y0.f_2 as ShopProduct
 import app.unlock.ShopItemViewHolder
 import app.unlock.UnlockFragment
@@ -93,18 +93,16 @@ class MultiActionClickListener(
                 val binding = extra as FragmentMainBinding
                 with(fragment) {
                     // Stop location updates and sensor readings
-                    val locationTracker = trackingManager.locationTracker
                     // Location and sensor updates are stopped first, so trackingData no longer
                     // changes while the summary is built.
-                    locationTracker.fusedLocationClient.removeLocationUpdates(locationTracker.locationCallback)
+                    trackingManager.fusedLocationClient.removeLocationUpdates(trackingManager.locationCallback)
                     val sensorListener = trackingManager.sensorListener
                     sensorListener.sensorManager.unregisterListener(sensorListener)
-                    val eventBuilderData = trackingManager.trackingData
+                    val rideData = trackingManager.trackingData
 
                     // The fragment attached to the tracking session stores the finished training
                     with(trackingManager.mainFragment) {
-                        // getViewModel() must return a FragmentMainBinding here.
-                        val mainBinding = getViewModel() as FragmentMainBinding
+                        val mainBinding = this.binding
                         mainBinding.speedometer.currentSpeed = 0
                         mainBinding.speedometer.invalidate()
                         isTracking = false
@@ -112,13 +110,13 @@ class MultiActionClickListener(
                         handler?.removeCallbacks(trackingTask!!)
 
                         // Calculate the duration of training in seconds
-                        eventBuilderData.time = (System.currentTimeMillis() - trainingStartTime) / 1000
+                        rideData.time = (System.currentTimeMillis() - trainingStartTime) / 1000
 
                         // When calories were bought, all pending handler messages are dropped and
                         // the final value is shown.
                         if (sharedPreferences.getBoolean("caloriesBought", false)) {
                             handler?.removeCallbacksAndMessages(null)
-                            mainBinding.caloriesTextView.text = CaloriesCalculator(sharedPreferences).calculate(eventBuilderData.distance, eventBuilderData.time)
+                            mainBinding.caloriesTextView.text = CaloriesCalculator(sharedPreferences).calculate(rideData.distance, rideData.time)
                                 .toString()
                         }
                         val currentTime = System.currentTimeMillis()
@@ -130,7 +128,7 @@ class MultiActionClickListener(
                         // 10:30 and a time of 1800 s, the start is 10:00.
                         val endTime = sdf.format(Date(currentTime))
                         val startTime =
-                            sdf.format(Date(currentTime - eventBuilderData.time * 1000))
+                            sdf.format(Date(currentTime - rideData.time * 1000))
 
                         // The date is the stop day, so a session crossing midnight is filed under
                         // the day it ended.
@@ -141,28 +139,28 @@ class MultiActionClickListener(
 
                         // 3.6 converts metres per second to km/h, and 2.23694 converts it to mph.
                         // An input of 10 gives "36" and "22".
-                        val avgSpeedKmh = (eventBuilderData.averageSpeed * 3.6f).roundToInt().toString()
+                        val avgSpeedKmh = (rideData.averageSpeed * 3.6f).roundToInt().toString()
 
-                        val avgSpeedMph = (eventBuilderData.averageSpeed * 2.23694f).roundToInt().toString()
+                        val avgSpeedMph = (rideData.averageSpeed * 2.23694f).roundToInt().toString()
 
                         // Below 1000 the value is shown in metres. Otherwise it is split into km
                         // and m: 2345.7 gives "2  km 345 m".
-                        val distance: String = if (eventBuilderData.distance.roundToInt() < 1000) {
-                            "${eventBuilderData.distance.roundToInt()} m"
+                        val distance: String = if (rideData.distance.roundToInt() < 1000) {
+                            "${rideData.distance.roundToInt()} m"
                         } else {
-                            val kilometers = (eventBuilderData.distance / 1000).toInt()
-                            "$kilometers  km ${(eventBuilderData.distance - kilometers * 1000).toInt()} m"
+                            val kilometers = (rideData.distance / 1000).toInt()
+                            "$kilometers  km ${(rideData.distance - kilometers * 1000).toInt()} m"
                         }
-                        val avgSpeed = DistanceFormat.formatMiles(eventBuilderData.distance)
-                        val totalTime = AppPreferences.formatRideTime(eventBuilderData.time)
-                        val altitudeMeters = "${eventBuilderData.elevation.roundToInt()} m"
+                        val distanceMiles = DistanceFormat.formatMiles(rideData.distance)
+                        val totalTime = AppPreferences.formatRideTime(rideData.time)
+                        val altitudeMeters = "${rideData.altitude.roundToInt()} m"
                         // 3.28084 feet per metre, so 100 gives "328 ft".
-                        val altitudeFeet = "${(eventBuilderData.elevation * 3.28084f).roundToInt()} ft"
+                        val altitudeFeet = "${(rideData.altitude * TrackingData.FEET_PER_METRE).roundToInt()} ft"
                         // Computed again here whether or not calories were bought.
                         val calories =
                             CaloriesCalculator(sharedPreferences).calculate(
-                                eventBuilderData.distance,
-                                eventBuilderData.time
+                                rideData.distance,
+                                rideData.time
                             ).toString()
                         // Every field is stored as a preformatted display string.
                         trainingViewModel.saveTrainingToDatabase(
@@ -172,7 +170,7 @@ class MultiActionClickListener(
                                 speedKmh = avgSpeedKmh,
                                 speedMph = avgSpeedMph,
                                 distanceKm = distance,
-                                distanceMil = avgSpeed,
+                                distanceMil = distanceMiles,
                                 duration = totalTime,
                                 altitudeM = altitudeMeters,
                                 altitudeFt = altitudeFeet,
@@ -209,13 +207,12 @@ class MultiActionClickListener(
                         return
                     }
 
-                    val myPreferences = sharedPreferences
 
                     // Unit and gender checkboxes are saved before validation, so they persist even
                     // if age, height or weight is rejected.
-                    val editor = myPreferences.edit()
+                    val editor = sharedPreferences.edit()
 
-                    (getViewModel() as FragmentSettingsBinding).run {
+                    binding.run {
                         editor.putBoolean("checkboxKmh", checkboxKmh.isChecked)
                         editor.putBoolean("checkboxMph", checkboxMph.isChecked)
                         editor.putBoolean("checkboxM", checkboxM.isChecked)
@@ -227,8 +224,7 @@ class MultiActionClickListener(
                     }
                     editor.apply()
 
-                    val preferences = sharedPreferences
-                    (getViewModel() as FragmentSettingsBinding).run {
+                    binding.run {
                         // All three fields must be non-empty. Unparsable text becomes -1, which
                         // fails every range below.
                         if (ageEditText.text.toString().isNotEmpty() && heightEditText.text.toString().isNotEmpty() && weightEditText.text.toString().isNotEmpty()) {
@@ -245,7 +241,7 @@ class MultiActionClickListener(
                                         heightText in 70..249 -> {
                                             when {
                                                 weightText in 20..249 -> {
-                                                    val editor = preferences.edit()
+                                                    val editor = sharedPreferences.edit()
                                                     // The raw text is stored, not the trimmed number, so
                                                     // " 30" keeps its space.
                                                     editor.putString("age", ageEditText.text.toString())

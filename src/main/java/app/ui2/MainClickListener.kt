@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.util.SnackbarHelper
 import com.example.cycletracker.ResourceIds
-import com.example.cycletracker.databinding.FragmentMainBinding
 
 /**
  * kind selects the action: 0 and 7 both open the buy dialog, while 1 and 4 and also 2 and 5 open
@@ -18,10 +17,10 @@ class MainClickListener(private val fragment: MainFragment, private val kind: In
             0 -> fragment.showBuyDialog(fragment.requireContext())
             1 -> fragment.showInfoFragment(ResourceIds.string.ads_, ResourceIds.string.ads_body)
             2 -> fragment.showInfoFragment(ResourceIds.string.adults_only_, ResourceIds.string.adults_only_body)
-            3 -> { (fragment.binding!! as FragmentMainBinding).topBnr.setVisibility(View.GONE); fragment.hideTopBanner = true }
+            3 -> { fragment.binding.topBnr.setVisibility(View.GONE); fragment.hideTopBanner = true }
             4 -> fragment.showInfoFragment(ResourceIds.string.ads_, ResourceIds.string.ads_body)
             5 -> fragment.showInfoFragment(ResourceIds.string.adults_only_, ResourceIds.string.adults_only_body)
-            6 -> { (fragment.binding!! as FragmentMainBinding).smallBnr.smlbnr.setVisibility(View.GONE); fragment.hideSmallBanner = true }
+            6 -> { fragment.binding.smallBnr.smlbnr.setVisibility(View.GONE); fragment.hideSmallBanner = true }
 
             7 -> fragment.showBuyDialog(fragment.requireContext())
             else -> {

@@ -1,6 +1,5 @@
 package app.ui2
 
-import com.example.cycletracker.databinding.FragmentMainBinding
 import app.util.AppPreferences
 
 class MainDelayedTask(private val fragment: MainFragment, private val kind: Int) : Runnable {
@@ -14,7 +13,7 @@ class MainDelayedTask(private val fragment: MainFragment, private val kind: Int)
                 for (i in 0 until fragment.counter) {
                     dots.append(".")
                 }
-                (fragment.binding!! as FragmentMainBinding).caloriesTextView.text = dots.toString()
+                fragment.binding.caloriesTextView.text = dots.toString()
                 // Reschedules itself every 500 ms while handler is non-null.
                 fragment.handler?.postDelayed(MainDelayedTask(fragment, 0), 500)
             }

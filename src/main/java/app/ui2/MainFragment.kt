@@ -160,7 +160,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         trackingManager = TrackingManager(requireContext(), this)
 
         // Repeated in onHiddenChanged each time the screen is shown again.
-        rootViewModel.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
+        rootViewModel.rootFragment?.setCurrentFragment(MainFragment::class.java.simpleName, false)
 
 
 
@@ -318,7 +318,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         data.altitude = 0f
         data.calories = 0f
         data.ridingTime = 0L
-        trackingManager.locationTracker.startTracking(permissionHelper)
+        trackingManager.startTracking(permissionHelper)
         val barometer = trackingManager.sensorListener
         Log.d("checkcheck", "barometerAltitudeTracker.startTracking")
         val sensor = barometer.pressureSensor
@@ -352,7 +352,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding.altitudeTextView.text = getString(R.string.empty_field)
                 binding.caloriesTextView.text = getString(R.string.empty_field)
             }
-            rootViewModel.getRootFragment()?.setCurrentFragment(MainFragment::class.java.simpleName, false)
+            rootViewModel.rootFragment?.setCurrentFragment(MainFragment::class.java.simpleName, false)
         } else {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }

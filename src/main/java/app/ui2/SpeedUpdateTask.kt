@@ -2,10 +2,9 @@ package app.ui2
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.database.SQLiteExecutor
 import app.tracking.TrackingData
 import com.example.cycletracker.ResourceIds
-import com.example.cycletracker.databinding.FragmentMainBinding
+import kotlin.math.roundToInt
 import app.util.DistanceFormat
 
 /**
@@ -13,40 +12,40 @@ import app.util.DistanceFormat
  * 18 km/h or about 11 mph.
  */
 fun updateSpeed(fragment:MainFragment, speedData: TrackingData) {
-    (fragment.binding!! as FragmentMainBinding).averageSpeedTextView.text =
+    fragment.binding.averageSpeedTextView.text =
         if ((if (fragment.sharedPreferences.getBoolean("checkboxKmh", true)) "km/h" else "mph") == "km/h") {
-            "${SQLiteExecutor.roundToInt(speedData.averageSpeed * 3.6f)} km/h"
+            "${(speedData.averageSpeed * 3.6f).roundToInt()} km/h"
         } else {
-            "${SQLiteExecutor.roundToInt(speedData.averageSpeed * 2.23694f)} mph"
+            "${(speedData.averageSpeed * 2.23694f).roundToInt()} mph"
         }
 
-    (fragment.binding!! as FragmentMainBinding).speedometer.apply {
+    fragment.binding.speedometer.apply {
         // Reads the same preference as the average speed line, so both readouts always use one
         // unit.
         if (fragment.sharedPreferences.getBoolean("checkboxKmh", true)) {
-            speedText = SQLiteExecutor.roundToInt(speedData.currentSpeed * 3.6f)
+            currentSpeed = (speedData.currentSpeed * 3.6f).roundToInt()
             unit = "km/h"
             invalidate()
         } else {
-            speedText = SQLiteExecutor.roundToInt(speedData.currentSpeed * 2.23694f)
+            currentSpeed = (speedData.currentSpeed * 2.23694f).roundToInt()
             unit = "mph"
             invalidate()
         }
     }
 
-    (fragment.binding!! as FragmentMainBinding).altitudeTextView.text =
+    fragment.binding.altitudeTextView.text =
         if ((if (fragment.sharedPreferences.getBoolean("checkboxM", true)) "m" else "ft") == "m") {
-            "${SQLiteExecutor.roundToInt(speedData.altitude)}  m"
+            "${speedData.altitude.roundToInt()}  m"
         } else {
-            "${SQLiteExecutor.roundToInt(speedData.altitude * 3.28084f)} ft"
+            "${(speedData.altitude * TrackingData.FEET_PER_METRE).roundToInt()} ft"
         }
 
-    (fragment.binding!! as FragmentMainBinding).distanceTextView.text =
+    fragment.binding.distanceTextView.text =
         if ((if (fragment.sharedPreferences.getBoolean("checkboxKm", true)) "km" else "mil") == "km") {
             // Distance is in metres; under 1000 only metres are shown, otherwise kilometres plus
             // the remaining metres.
-            if (SQLiteExecutor.roundToInt(speedData.distance) < 1000) {
-                "${SQLiteExecutor.roundToInt(speedData.distance)} m"
+            if (speedData.distance.roundToInt() < 1000) {
+                "${speedData.distance.roundToInt()} m"
             } else {
                 "${(speedData.distance / 1000).toInt()}  km " + "${(speedData.distance - (speedData.distance / 1000).toInt() * 1000).toInt()} m"
             }
@@ -56,12 +55,12 @@ fun updateSpeed(fragment:MainFragment, speedData: TrackingData) {
 
     //CALORIES
     if(!fragment.sharedPreferences.getBoolean("caloriesBought", false)) {
-        (fragment.binding!! as FragmentMainBinding).lockImageView.visibility = View.VISIBLE
-        (fragment.binding!! as FragmentMainBinding).caloriesContainer.setOnClickListener(MainClickListener(fragment, 0))
-        (fragment.binding!! as FragmentMainBinding).caloriesTextView.text = ContextCompat.getString(
+        fragment.binding.lockImageView.visibility = View.VISIBLE
+        fragment.binding.caloriesContainer.setOnClickListener(MainClickListener(fragment, 0))
+        fragment.binding.caloriesTextView.text = ContextCompat.getString(
             fragment.requireContext(), ResourceIds.string.empty_field)
     } else {
-        (fragment.binding!! as FragmentMainBinding).lockImageView.visibility = View.GONE
+        fragment.binding.lockImageView.visibility = View.GONE
 
         // With calories unlocked, the calculating-dots animation is started 500 ms later, but only
         // during tracking.

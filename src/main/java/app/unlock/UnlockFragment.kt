@@ -33,7 +33,7 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding>() {
         adapter = ShopItemAdapter(UnlockStateHandler(this, 0))
         binding.shopRecycler.layoutManager = GridLayoutManager(requireContext(), 1)
         binding.shopRecycler.adapter = adapter
-        rootViewModel.getRootFragment()?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
+        rootViewModel.rootFragment?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
         val products = ShopItem()
         products.items["buy_access"] = "Buy Item"
         val repository = BillingRepository(
@@ -124,12 +124,12 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding>() {
 
     fun closeUnlock() {
         FragmentUtils.leave(requireActivity(), this)
-        rootViewModel.getRootFragment()?.selectMenuItem(0)
+        rootViewModel.rootFragment?.selectMenuItem(0)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            rootViewModel.getRootFragment()?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
+            rootViewModel.rootFragment?.setCurrentFragment(UnlockFragment::class.java.simpleName, false)
         } else {
             // Hiding this fragment leaves it rather than keeping it in the background.
             FragmentUtils.leave(activity, this)

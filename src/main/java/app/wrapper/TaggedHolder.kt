@@ -149,7 +149,7 @@ open class TaggedHolder(
         if (location != null) {
             Log.d("LocationTracker", "Location: ${location.latitude}, ${location.longitude}")
             Log.d("LocationTracker", "Speed: ${location.speed}, Altitude: ${location.altitude}")
-            val tracker = listener.trackingManager.locationTracker
+            val tracker = listener.trackingManager
             Log.d("checkcheck", "onLocationChanged")
             val speed = location.speed
             val stats = tracker.trackingData

@@ -24,7 +24,5 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
         return binding.root
     }
 
-    fun getViewModel(): B = binding
-
     fun getMainActivity(): MainActivity = requireActivity() as MainActivity
 }

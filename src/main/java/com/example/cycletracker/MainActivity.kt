@@ -22,5 +22,5 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun getRootFragment(): RootFragment? = rootViewModel.getRootFragment()
+    fun getRootFragment(): RootFragment? = rootViewModel.rootFragment
 }
