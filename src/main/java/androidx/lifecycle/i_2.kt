@@ -16,25 +16,25 @@ import app.util.AppPreferences
 import java.util.concurrent.Callable
 
 /**
- * Function whose body is selected by [p] and which acts on [q].
+ * Function whose body is selected by [kind] and which acts on [target].
  */
 class i_2(
-    val p: Int,
-    val q: Any?
+    val kind: Int,
+    val target: Any?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        // p selects both the action and the expected type of q; a q of another type throws
-        // ClassCastException. Any p other than 0, 1 and 6 to 9 builds an open helper.
-        return when (p) {
+        // kind selects both the action and the expected type of target; a target of another type
+        // throws ClassCastException. Any kind other than 0, 1 and 6 to 9 builds an open helper.
+        return when (kind) {
             0 -> {
-                (q as l_2).b = null
+                (target as l_2).b = null
                 Unit
             }
-            1 -> h0_2.f(q as ViewModelStoreOwner)
-            6 -> CycleTrackerDatabase_Impl.createValue(q as CycleTrackerDatabase_Impl)
+            1 -> h0_2.f(target as ViewModelStoreOwner)
+            6 -> CycleTrackerDatabase_Impl.createValue(target as CycleTrackerDatabase_Impl)
             7 -> {
-                val fragment = q as RootFragment
+                val fragment = target as RootFragment
                 // The count goes up before the check, so taps 2, 4 and 6 reach the interstitial
                 // branch, and taps 1, 3 and 5 only log.
                 fragment.totalTaps++
@@ -54,7 +54,6 @@ class i_2(
                     } else {
                         fragment.interstitialContainer.visibility = View.GONE
                     }
-                    AppPreferences.preferences.getString("image1Url", null)
                     val latestImage4Url = AppPreferences.preferences.getString("image4Url", null)
                     // The container's visibility is set again from a fresh read of image4Url, so
                     // it reflects the value stored now.
@@ -67,7 +66,7 @@ class i_2(
                 Unit
             }
             8 -> {
-                val fragment: Fragment = q as SplashFragment
+                val fragment: Fragment = target as SplashFragment
                 // Both outcomes swap a new RootFragment into main_layout with the fade animations.
                 if (AppPreferences.isLoadFinished() && AppPreferences.isLoadReady()) {
                     val activity = fragment.requireActivity()
@@ -89,12 +88,12 @@ class i_2(
                 Unit
             }
             9 -> {
-                val owner = q as androidx.savedstate.SavedStateRegistryOwner
+                val owner = target as androidx.savedstate.SavedStateRegistryOwner
                 owner.lifecycle.addObserver(l0.a_2(owner, 0))
                 Unit
             }
             else -> {
-                val config = q as p0.g
+                val config = target as p0.g
                 val holder = ConsumeListener()
                 holder.target = null
                 val helper: SQLiteOpenHelper = p0.f_2(config.p, config.q, holder, config.r)

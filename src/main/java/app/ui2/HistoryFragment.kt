@@ -40,7 +40,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Producers go in ViewModelLazy's order of store (0), factory (2) and extras (1). All of them
      * come from the activity, so the instance is shared with others using the activity's store.
      */
-    val trainingViewModelLazy =
+    val rootViewModelLazy =
         ViewModelLazy(
             RootFragmentViewModel::class,
             HistoryOwnerLambda(this, 0),
@@ -88,7 +88,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
         // Marks this fragment current on the root fragment, if one is set. This repeats whenever
         // the fragment is shown again.
-        trainingViewModelLazy.value.rootFragment?.setCurrentFragment(HistoryFragment::class.java.simpleName, false)
+        rootViewModelLazy.value.rootFragment?.setCurrentFragment(HistoryFragment::class.java.simpleName, false)
 
         // Observation is bound to the view lifecycle, so updates stop when the view is destroyed.
         trainingViewModel.trainings.observe(
@@ -131,7 +131,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         if (!hidden) {
             sharedPreferences.registerOnSharedPreferenceChangeListener(settingsListener)
             historyAdapter.notifyDataSetChanged()
-            trainingViewModelLazy.value.rootFragment?.setCurrentFragment(HistoryFragment::class.java.simpleName, false)
+            rootViewModelLazy.value.rootFragment?.setCurrentFragment(HistoryFragment::class.java.simpleName, false)
         } else {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(settingsListener)
         }
