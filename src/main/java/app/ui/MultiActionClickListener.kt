@@ -45,15 +45,13 @@ class MultiActionClickListener(
     private val extra: Any?,
 ) : View.OnClickListener {
     /**
-     * Each branch casts target and extra to the types listed for its kind. A mismatch throws
-     * ClassCastException.
+     * Each branch casts target, and extra where it uses it, to the types listed for its kind. A
+     * mismatch throws ClassCastException.
      */
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 val adapter = target as TrainingAdapter
-                val holder = extra as TrainingViewHolder
-                holder.absoluteAdapterPosition
                 val host = adapter.listener
                 val context = host.requireContext()
                 // Inflated without a parent, so the window settings below decide the dialog's

@@ -12,8 +12,9 @@ class PrivacyLinkSpan(
         private val fragment: SplashFragment
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            // If LinkChecks.n fails, only the no_internet snackbar shows. The privacy URL goes to LinkChecks.r
-            // only when LinkChecks.l passes; otherwise no_browser shows.
+            // If LinkChecks.hasInternet fails, only the no_internet snackbar shows. The privacy URL
+            // goes to LinkChecks.openInBrowser only when LinkChecks.hasBrowser passes; otherwise
+            // no_browser shows.
             if (!LinkChecks.hasInternet(fragment.requireContext())) {
                 fragment.view?.let {
                     SnackbarHelper.showSnackbar(it,fragment.getString(R.string.no_internet))

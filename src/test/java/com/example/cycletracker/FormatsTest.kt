@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: calories and the display formats. */
+/** Calories and the display formats. */
 @RunWith(RobolectricTestRunner::class)
 class FormatsTest {
     private fun rider(male: Boolean) = AppRobot.context.getSharedPreferences("Settings", Context.MODE_PRIVATE).apply {

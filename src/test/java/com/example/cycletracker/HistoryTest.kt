@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the history list of saved trainings. */
+/** The history list of saved trainings. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule

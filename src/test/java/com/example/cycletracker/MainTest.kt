@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
-/** Jobs 8, 9 and 14: start, track and stop a ride on the main screen; its banners (7, 13). */
+/** Start, track and stop a ride on the main screen; its banners. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6, 7 and 13: root menu, back, interstitial, info pages and links. */
+/** Root menu, back, interstitial, info pages and links. */
 @RunWith(RobolectricTestRunner::class)
 class RootTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 1 to 5: start, consent, privacy link, data loading, going on to the root screen. */
+/** Start, consent, privacy link, data loading, going on to the root screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @get:Rule
