@@ -59,6 +59,15 @@ class MainTest {
         settle()
     }
 
+    /** Grants the location permission, opens the root screen and taps Start. */
+    private fun startRide(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = AppRobot.root()
+        activity.findViewById<View>(R.id.start_button).performClick()
+        settle()
+        return activity
+    }
+
     private fun savedTrainings(): List<TrainingModel> {
         var trainings: List<TrainingModel>? = null
         val live = CycleTrackerDatabase.Companion.getInstance(AppRobot.context).trainingDao().getAllTrainings()
@@ -130,10 +139,7 @@ class MainTest {
     @Test
     fun kilometresAreShownWholeWithTheRemainingMetres() {
         AppRobot.rider()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = AppRobot.root()
-        activity.findViewById<View>(R.id.start_button).performClick()
-        settle()
+        val activity = startRide()
         ride(50.0, 50.015)
         assertEquals("1  km 668 m", text(activity, R.id.distance_text_view))
     }
@@ -142,10 +148,7 @@ class MainTest {
     fun milesAreShownWhenChosen() {
         AppRobot.rider()
         AppRobot.settings().edit().putBoolean("checkboxKmh", false).putBoolean("checkboxKm", false).putBoolean("checkboxM", false).apply()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = AppRobot.root()
-        activity.findViewById<View>(R.id.start_button).performClick()
-        settle()
+        val activity = startRide()
         ride(50.0, 50.02)
         assertEquals("11 mph", text(activity, R.id.average_speed_text_view))
         assertEquals("1.38 mi", text(activity, R.id.distance_text_view))
