@@ -58,8 +58,8 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
         sharedPreferences = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE)
         val context = requireContext()
-        // Set only once per process, and before startDataLoading, which writes through AppPreferences.preferences
-        // without a null check.
+        // Set only once per process, and before startDataLoading, which writes through
+        // AppPreferences.preferences without a null check.
         if (AppPreferences.preferences == null) {
             AppPreferences.preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         }
