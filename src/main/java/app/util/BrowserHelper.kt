@@ -3,8 +3,6 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.StrictMode
 import android.util.Log
@@ -31,23 +29,9 @@ object BrowserHelper {
             return
         }
 
-        // check if device has internet
-        var isConnected = true
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        val capabilities =
-            connectivityManager?.activeNetwork?.let { network ->
-                connectivityManager.getNetworkCapabilities(network)
-            }
-        // No manager, no active network or no capabilities all count as offline.
-        val connected = capabilities?.hasCapability(
-            NetworkCapabilities.NET_CAPABILITY_INTERNET
-        ) ?: false
-        if (!connected) {
-            isConnected = false
-        }
-
-        if (!isConnected) {
+        // check if device has internet; no manager, no active network or no capabilities all
+        // count as offline.
+        if (!LinkChecks.hasInternet(context)) {
             // Handle the lack of internet connectivity
             Toast.makeText(context, "No internet connection.", Toast.LENGTH_SHORT).show()
             return
